@@ -1,0 +1,3 @@
+package com.welnefen.ultimate_unicorn.items;
+
+public class ItemWandOfForce {}
