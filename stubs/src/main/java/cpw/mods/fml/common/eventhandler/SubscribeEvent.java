@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

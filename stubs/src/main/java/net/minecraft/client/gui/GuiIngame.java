@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
+package net.minecraft.client.gui;
+
+public class GuiIngame extends Gui {
+	public GuiIngame() { }
+	public GuiNewChat func_146158_b() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
+package net.minecraft.stats;
+
+public class Achievement {
+	public Achievement() { }
+}

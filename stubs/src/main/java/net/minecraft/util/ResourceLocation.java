@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	public ResourceLocation() { }
+	public ResourceLocation(String p0) { }
+}

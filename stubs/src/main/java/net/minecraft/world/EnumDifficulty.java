@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
+package net.minecraft.world;
+
+public enum EnumDifficulty {
+	HARD;
+	public int func_151525_a() { return 0; }
+}

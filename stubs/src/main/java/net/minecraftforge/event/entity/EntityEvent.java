@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
+package net.minecraftforge.event.entity;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.Entity;
+
+public class EntityEvent extends Event {
+	public EntityEvent() { }
+	public Entity entity;
+}
