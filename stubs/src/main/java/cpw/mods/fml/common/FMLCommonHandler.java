@@ -2,10 +2,17 @@
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.relauncher.Side;
 
 public class FMLCommonHandler {
-	public FMLCommonHandler() { }
-	public EventBus bus() { return null; }
-	public String getCurrentLanguage() { return null; }
-	public static FMLCommonHandler instance() { return null; }
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	private final EventBus bus = new EventBus();
+	/** The side the launcher loaded the mod for. */
+	public Side side = Side.SERVER;
+
+	public static FMLCommonHandler instance() { return INSTANCE; }
+
+	public EventBus bus() { return bus; }
+
+	public String getCurrentLanguage() { return "en_US"; }
 }

@@ -2,6 +2,7 @@
 package cpw.mods.fml.common;
 
 public class ModMetadata {
-	public ModMetadata() { }
+	public String modId;
+	public String name;
 	public String version;
 }

@@ -2,5 +2,4 @@
 package cpw.mods.fml.common.event;
 
 public class FMLInitializationEvent {
-	public FMLInitializationEvent() { }
 }

@@ -5,8 +5,17 @@ import cpw.mods.fml.common.ModMetadata;
 import java.io.File;
 
 public class FMLPreInitializationEvent {
-	public FMLPreInitializationEvent() { }
-	public File getModConfigurationDirectory() { return null; }
-	public ModMetadata getModMetadata() { return null; }
-	public File getSuggestedConfigurationFile() { return null; }
+	private final ModMetadata metadata;
+	private final File configDir;
+
+	public FMLPreInitializationEvent(ModMetadata metadata, File configDir) {
+		this.metadata = metadata;
+		this.configDir = configDir;
+	}
+
+	public File getModConfigurationDirectory() { return configDir; }
+
+	public ModMetadata getModMetadata() { return metadata; }
+
+	public File getSuggestedConfigurationFile() { return new File(configDir, metadata.modId + ".cfg"); }
 }

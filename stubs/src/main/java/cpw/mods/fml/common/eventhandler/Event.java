@@ -2,5 +2,9 @@
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {
-	public Event() { }
+	private boolean canceled;
+
+	public boolean isCanceled() { return canceled; }
+
+	public void setCanceled(boolean cancel) { canceled = cancel; }
 }

@@ -1,0 +1,71 @@
+// Stand-in for the host (Minecraft/Forge/FML): loads the mod the way FML does, and no more.
+package cpw.mods.fml.common.launcher;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.ModMetadata;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.relauncher.Side;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import net.minecraft.server.MinecraftServer;
+
+public class Launcher {
+	public static final String MOD_CLASS = "com.welnefen.ultimate_unicorn.UltimateUnicornMod";
+	private static Object mod;
+
+	/** Loads the mod once per JVM for the side given: instance, proxy, then the load events in order. */
+	public static synchronized Object load(Side side) {
+		if (mod != null) return mod;
+		try {
+			FMLCommonHandler.instance().side = side;
+			Class<?> modClass = Class.forName(MOD_CLASS);
+			Mod info = modClass.getAnnotation(Mod.class);
+			mod = modClass.newInstance();
+			for (Field field : modClass.getDeclaredFields()) {
+				if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
+				SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+				if (proxy != null) field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
+			}
+			ModMetadata metadata = new ModMetadata();
+			metadata.modId = info.modid();
+			metadata.name = info.name();
+			metadata.version = info.version();
+			File configDir = new File("run", "config");
+			configDir.mkdirs();
+			MinecraftServer server = new MinecraftServer();
+			fire(modClass, new FMLPreInitializationEvent(metadata, configDir));
+			fire(modClass, new FMLInitializationEvent());
+			fire(modClass, new FMLPostInitializationEvent());
+			fire(modClass, new FMLServerStartingEvent(server));
+			return mod;
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	private static void fire(Class<?> modClass, Object event) throws ReflectiveOperationException {
+		for (Method method : modClass.getMethods()) {
+			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+				try {
+					method.invoke(mod, event);
+				} catch (java.lang.reflect.InvocationTargetException e) {
+					if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+					throw e;
+				}
+			}
+		}
+	}
+
+	public static void main(String[] args) {
+		Side side = args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER;
+		load(side);
+		System.out.println("Loaded " + MOD_CLASS + " on the " + side + " side.");
+		System.exit(0);
+	}
+}
