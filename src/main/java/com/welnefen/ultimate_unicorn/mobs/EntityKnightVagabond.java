@@ -105,6 +105,7 @@ public class EntityKnightVagabond extends EntityMob {
     				break;
         		case 9:
         			type = ItemLance.LanceType.Fool;
+    				break;
         		case 10:
         		case 11:
         		case 12:

@@ -201,7 +201,7 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
                         if (spawnY < 1) {
                             spawnY = 1;
                         }
-                        z.func_70107_b(token.pos.getX(), token.pos.getY(), token.pos.getZ());
+                        z.func_70107_b(token.pos.getX(), spawnY, token.pos.getZ());
                         this.field_70170_p.func_72838_d(z);
                     }
                     // Plays the sound for every token that fires, at volume 2.0 and a pitch from
