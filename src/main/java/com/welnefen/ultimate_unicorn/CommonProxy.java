@@ -41,6 +41,8 @@ import com.welnefen.ultimate_unicorn.mobs.unique.EntityAleaBringerOfDawn;
 import com.welnefen.ultimate_unicorn.mobs.unique.EntityAsmidiske;
 import com.welnefen.ultimate_unicorn.mobs.unique.EntityTyphonTheDestroyer;
 import com.welnefen.ultimate_unicorn.mobs.unique.EntityVelvetMysticalHealer;
+import com.welnefen.ultimate_unicorn.projectile.EntityFireWind;
+import com.welnefen.ultimate_unicorn.projectile.EntityIceBall;
 import com.welnefen.ultimate_unicorn.projectile.EntityThrownItem;
 import com.welnefen.ultimate_unicorn.worldgen.WorldGen;
 
@@ -231,7 +233,7 @@ public abstract class CommonProxy {
 	/**
 	 * Ids come from this counter in call order, so the first getNewId() returns 685501. In init
 	 * the magical horse gets 685501 and the unicorn 685502, continuing down to the thrown item at
-	 * 685517. Adding, removing or moving a registration shifts the id of every entity after it.
+	 * 685517, the fire wind at 685518 and the ice ball at 685519. Adding, removing or moving a registration shifts the id of every entity after it.
 	 */
 	public static int idCounter = 685500; 
 	/**
@@ -355,6 +357,14 @@ public abstract class CommonProxy {
 		EntityRegistry.registerModEntity(EntityThrownItem.class, "EntityThrownItem", thrownItemId, UltimateUnicornMod.instance, 80, 3, true);
 		// Thrown items get no spawn egg entry.
 		EntityList.field_75627_a.remove(Integer.valueOf(thrownItemId));
+		// The wand's fire wind and the icy buffet's ice balls come after the thrown item, so every
+		// id above keeps its value.
+		int fireWindId = getNewId();
+		registerEntityWithBackupNoEgg(EntityFireWind.class, "EntityFireWind", "UUEntityFireWind", fireWindId);
+		EntityRegistry.registerModEntity(EntityFireWind.class, "EntityFireWind", fireWindId, UltimateUnicornMod.instance, 80, 3, true);
+		int iceBallId = getNewId();
+		registerEntityWithBackupNoEgg(EntityIceBall.class, "EntityIceBall", "UUEntityIceBall", iceBallId);
+		EntityRegistry.registerModEntity(EntityIceBall.class, "EntityIceBall", iceBallId, UltimateUnicornMod.instance, 80, 3, true);
 		
 		// The second argument is the registry name that saved worlds use to refer to the item.
 		// Renaming any of these leaves existing saved stacks with no matching item.

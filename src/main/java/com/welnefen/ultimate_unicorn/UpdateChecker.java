@@ -48,7 +48,7 @@ public class UpdateChecker
 		public void run()
 		{
 			System.out.println("Getting properties for region "+CommonProxy.config.regionId);
-			String updateUrl = CommonProxy.updateInfoUrls[CommonProxy.config.regionId];
+			String updateUrl = System.getProperty("ultimate_unicorn.updateUrl", CommonProxy.updateInfoUrls[CommonProxy.config.regionId]);
 			
 			InputStream is = null;
 			try 

@@ -86,7 +86,8 @@ public class ServerThreadDownloadHorse
     	}
     	// Every letter a to z has an entry, so after the check above this lookup always finds a
     	// URL.
-    	indexUrl = indexUrls.get(firstLetter);
+    	String indexBase = System.getProperty("ultimate_unicorn.indexUrl");
+    	indexUrl = null == indexBase ? indexUrls.get(firstLetter) : indexBase + firstLetter + ".txt";
         this.indexCacheFile = new File(CommonProxy.downloadDir, firstLetter+".txt");
         this.imageUrl = null;
         this.chi = chi;

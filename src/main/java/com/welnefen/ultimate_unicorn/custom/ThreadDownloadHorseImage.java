@@ -105,7 +105,8 @@ public class ThreadDownloadHorseImage extends SimpleTexture
     	} else {
     		firstLetter = "z";
     	}
-        this.indexUrl = indexUrls.get(firstLetter);
+        String indexBase = System.getProperty("ultimate_unicorn.indexUrl");
+        this.indexUrl = null == indexBase ? indexUrls.get(firstLetter) : indexBase + firstLetter + ".txt";
         this.indexCacheFile = new File(CommonProxy.downloadDir, firstLetter+".txt");
         this.imageUrl = null;
         this.imageBuffer = new ImageBufferDownload();

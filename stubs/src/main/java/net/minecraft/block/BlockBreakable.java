@@ -4,6 +4,8 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public class BlockBreakable extends Block {
-	public BlockBreakable() { }
-	public BlockBreakable(String p0, Material p1, boolean p2) { }
+	public BlockBreakable(String textureName, Material material, boolean renderSides) {
+		super(material);
+		this.func_149658_d(textureName);
+	}
 }

@@ -2,5 +2,7 @@
 package net.minecraft.command;
 
 public class CommandException extends RuntimeException {
-	public CommandException() { }
+	public CommandException(String message, Object... args) {
+		super(String.format(message, args));
+	}
 }

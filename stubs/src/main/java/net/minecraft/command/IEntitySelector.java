@@ -4,6 +4,12 @@ package net.minecraft.command;
 import net.minecraft.entity.Entity;
 
 public interface IEntitySelector {
-	IEntitySelector field_152785_b = null;
-	boolean func_82704_a(Entity p0);
+	/** Living entities that nobody rides and that ride nothing. */
+	IEntitySelector field_152785_b = new IEntitySelector() {
+		public boolean func_82704_a(Entity entity) {
+			return !entity.field_70128_L && entity.field_70153_n == null && entity.field_70154_o == null;
+		}
+	};
+
+	boolean func_82704_a(Entity entity);
 }

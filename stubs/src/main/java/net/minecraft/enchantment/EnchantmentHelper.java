@@ -6,11 +6,15 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.item.ItemStack;
 
+/** Enchantments are not kept on stacks here, so every bonus is nothing. */
 public class EnchantmentHelper {
-	public EnchantmentHelper() { }
-	public static void func_151384_a(EntityLivingBase p0, Entity p1) { }
-	public static void func_151385_b(EntityLivingBase p0, Entity p1) { }
-	public static float func_152377_a(ItemStack p0, EnumCreatureAttribute p1) { return 0; }
-	public static int func_77507_b(EntityLivingBase p0, EntityLivingBase p1) { return 0; }
-	public static int func_90036_a(EntityLivingBase p0) { return 0; }
+	public static void func_151384_a(EntityLivingBase user, Entity attacker) { }
+
+	public static void func_151385_b(EntityLivingBase user, Entity target) { }
+
+	public static float func_152377_a(ItemStack stack, EnumCreatureAttribute attribute) { return 0.0F; }
+
+	public static int func_77507_b(EntityLivingBase attacker, EntityLivingBase target) { return 0; }
+
+	public static int func_90036_a(EntityLivingBase attacker) { return 0; }
 }

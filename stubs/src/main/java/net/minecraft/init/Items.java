@@ -2,48 +2,57 @@
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemSaddle;
 
+/** The vanilla items the mod names, under their vanilla ids and names. */
 public class Items {
-	public Items() { }
-	public static Item field_151009_A;
-	public static Item field_151012_L;
-	public static Item field_151016_H;
-	public static Item field_151025_P;
-	public static Item field_151034_e;
-	public static Item field_151040_l;
-	public static Item field_151042_j;
-	public static Item field_151043_k;
-	public static Item field_151045_i;
-	public static Item field_151055_y;
-	public static Item field_151059_bz;
-	public static Item field_151061_bv;
-	public static Item field_151065_br;
-	public static Item field_151069_bo;
-	public static Item field_151070_bp;
-	public static Item field_151072_bj;
-	public static Item field_151076_bf;
-	public static Item field_151077_bg;
-	public static Item field_151079_bi;
-	public static Item field_151083_be;
-	public static Item field_151101_aQ;
-	public static Item field_151105_aU;
-	public static Item field_151110_aK;
-	public static Item field_151111_aL;
-	public static Item field_151114_aO;
-	public static Item field_151115_aP;
-	public static Item field_151119_aD;
-	public static Item field_151126_ay;
-	public static Item field_151128_bU;
-	public static Item field_151141_av;
-	public static Item field_151145_ak;
-	public static Item field_151150_bK;
-	public static Item field_151153_ao;
-	public static Item field_151156_bN;
-	public static Item field_151157_am;
-	public static Item field_151166_bC;
-	public static Item field_151167_ab;
-	public static Item field_151169_ag;
-	public static Item field_151170_bI;
-	public static Item field_151172_bF;
-	public static Item field_151174_bG;
+	public static final Item field_151034_e = item(260, "apple");
+	public static final Item field_151045_i = item(264, "diamond");
+	public static final Item field_151042_j = item(265, "ingotIron");
+	public static final Item field_151043_k = item(266, "ingotGold");
+	public static final Item field_151040_l = Item.register(267, new Item().func_77655_b("swordIron").func_77625_d(1).func_77656_e(250));
+	public static final Item field_151055_y = item(280, "stick");
+	public static final Item field_151009_A = Item.register(282, new Item().func_77655_b("mushroomStew").func_77625_d(1));
+	public static final Item field_151016_H = item(289, "sulphur");
+	public static final Item field_151012_L = Item.register(293, new Item().func_77655_b("hoeDiamond").func_77625_d(1).func_77656_e(1561));
+	public static final Item field_151025_P = item(297, "bread");
+	public static final Item field_151167_ab = Item.register(309, new ItemArmor(ItemArmor.ArmorMaterial.IRON).func_77655_b("bootsIron").func_77656_e(195));
+	public static final Item field_151169_ag = Item.register(314, new ItemArmor(ItemArmor.ArmorMaterial.GOLD).func_77655_b("helmetGold").func_77656_e(77));
+	public static final Item field_151145_ak = item(318, "flint");
+	public static final Item field_151157_am = item(320, "porkchopCooked");
+	public static final Item field_151153_ao = item(322, "appleGold");
+	public static final Item field_151141_av = Item.register(329, new ItemSaddle().func_77655_b("saddle"));
+	public static final Item field_151126_ay = Item.register(332, new Item().func_77655_b("snowball").func_77625_d(16));
+	public static final Item field_151119_aD = item(337, "clay");
+	public static final Item field_151110_aK = Item.register(344, new Item().func_77655_b("egg").func_77625_d(16));
+	public static final Item field_151111_aL = item(345, "compass");
+	public static final Item field_151114_aO = item(348, "yellowDust");
+	public static final Item field_151115_aP = item(349, "fish");
+	public static final Item field_151101_aQ = item(350, "fishCooked");
+	public static final Item field_151105_aU = Item.register(354, new Item().func_77655_b("cake").func_77625_d(1));
+	public static final Item field_151083_be = item(364, "beefCooked");
+	public static final Item field_151076_bf = item(365, "chickenRaw");
+	public static final Item field_151077_bg = item(366, "chickenCooked");
+	public static final Item field_151079_bi = Item.register(368, new Item().func_77655_b("enderPearl").func_77625_d(16));
+	public static final Item field_151072_bj = item(369, "blazeRod");
+	public static final Item field_151069_bo = item(374, "glassBottle");
+	public static final Item field_151070_bp = item(375, "spiderEye");
+	public static final Item field_151065_br = item(377, "blazePowder");
+	public static final Item field_151061_bv = item(381, "eyeOfEnder");
+	public static final Item field_151059_bz = item(385, "fireball");
+	public static final Item field_151166_bC = item(388, "emerald");
+	public static final Item field_151172_bF = item(391, "carrots");
+	public static final Item field_151174_bG = item(392, "potato");
+	public static final Item field_151170_bI = item(394, "potatoPoisonous");
+	public static final Item field_151150_bK = item(396, "carrotGolden");
+	public static final Item field_151156_bN = item(399, "netherStar");
+	public static final Item field_151128_bU = item(406, "netherquartz");
+	public static final Item field_151138_bX = Item.register(417, new Item().func_77655_b("horsearmormetal").func_77625_d(1));
+	public static final Item field_151136_bY = Item.register(418, new Item().func_77655_b("horsearmorgold").func_77625_d(1));
+	public static final Item field_151125_bZ = Item.register(419, new Item().func_77655_b("horsearmordiamond").func_77625_d(1));
+
+	private static Item item(int id, String name) {
+		return Item.register(id, new Item().func_77655_b(name));
+	}
 }

@@ -2,10 +2,16 @@
 package net.minecraft.item;
 
 public class ItemArmor extends Item {
-	public ItemArmor() { }
-	public ItemArmor.ArmorMaterial func_82812_d() { return null; }
+	private final ItemArmor.ArmorMaterial material;
+
+	public ItemArmor(ItemArmor.ArmorMaterial material) {
+		this.material = material;
+		this.field_77777_bU = 1;
+	}
+
+	public ItemArmor.ArmorMaterial func_82812_d() { return material; }
 
 	public static enum ArmorMaterial {
-		;
+		CLOTH, CHAIN, IRON, GOLD, DIAMOND;
 	}
 }

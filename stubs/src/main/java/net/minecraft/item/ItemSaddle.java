@@ -2,5 +2,7 @@
 package net.minecraft.item;
 
 public class ItemSaddle extends Item {
-	public ItemSaddle() { }
+	public ItemSaddle() {
+		this.field_77777_bU = 1;
+	}
 }

@@ -2,5 +2,6 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
-	public NBTBase() { }
+	/** A deep copy. */
+	public abstract NBTBase func_74737_b();
 }

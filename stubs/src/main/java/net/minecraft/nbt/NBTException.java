@@ -2,5 +2,7 @@
 package net.minecraft.nbt;
 
 public class NBTException extends Exception {
-	public NBTException() { }
+	public NBTException(String message) {
+		super(message);
+	}
 }

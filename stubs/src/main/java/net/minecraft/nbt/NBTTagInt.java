@@ -2,7 +2,13 @@
 package net.minecraft.nbt;
 
 public class NBTTagInt extends NBTBase {
-	public NBTTagInt() { }
-	public NBTTagInt(int p0) { }
-	public int func_150287_d() { return 0; }
+	private final int value;
+
+	public NBTTagInt(int value) {
+		this.value = value;
+	}
+
+	public int func_150287_d() { return value; }
+
+	public NBTBase func_74737_b() { return this; }
 }

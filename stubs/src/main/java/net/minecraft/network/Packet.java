@@ -1,6 +1,5 @@
 // Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
 package net.minecraft.network;
 
-public class Packet {
-	public Packet() { }
+public abstract class Packet {
 }

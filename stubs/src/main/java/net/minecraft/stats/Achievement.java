@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
 package net.minecraft.stats;
 
-public class Achievement {
-	public Achievement() { }
+public class Achievement extends StatBase {
+	public Achievement(String id) {
+		super(id);
+	}
 }

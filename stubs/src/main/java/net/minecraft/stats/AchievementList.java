@@ -2,6 +2,5 @@
 package net.minecraft.stats;
 
 public class AchievementList {
-	public AchievementList() { }
-	public static Achievement field_75999_E;
+	public static final Achievement field_75999_E = new Achievement("achievement.overkill");
 }

@@ -2,5 +2,9 @@
 package net.minecraft.stats;
 
 public class StatBase {
-	public StatBase() { }
+	public final String field_75975_e;
+
+	public StatBase(String id) {
+		this.field_75975_e = id;
+	}
 }

@@ -2,6 +2,5 @@
 package net.minecraft.stats;
 
 public class StatList {
-	public StatList() { }
-	public static StatBase field_75951_w;
+	public static final StatBase field_75951_w = new StatBase("stat.damageDealt");
 }

@@ -2,6 +2,11 @@
 package net.minecraft.util;
 
 public class ChatComponentText extends ChatComponentStyle {
-	public ChatComponentText() { }
-	public ChatComponentText(String p0) { }
+	private final String text;
+
+	public ChatComponentText(String text) {
+		this.text = text;
+	}
+
+	public String func_150261_e() { return text; }
 }

@@ -3,6 +3,6 @@ package net.minecraft.village;
 
 import java.util.ArrayList;
 
-public class MerchantRecipeList extends java.util.ArrayList {
-	public MerchantRecipeList() { }
+/** A villager's trades, as MerchantRecipe elements. */
+public class MerchantRecipeList extends ArrayList {
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 public enum EnumDifficulty {
-	HARD;
-	public int func_151525_a() { return 0; }
+	PEACEFUL, EASY, NORMAL, HARD;
+
+	public int func_151525_a() { return ordinal(); }
 }

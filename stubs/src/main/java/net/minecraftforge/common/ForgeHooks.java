@@ -4,6 +4,6 @@ package net.minecraftforge.common;
 import net.minecraft.entity.EntityLivingBase;
 
 public class ForgeHooks {
-	public ForgeHooks() { }
-	public static void onLivingJump(EntityLivingBase p0) { }
+	/** Forge posts LivingJumpEvent here; the mod listens for none, so nothing happens. */
+	public static void onLivingJump(EntityLivingBase entity) { }
 }

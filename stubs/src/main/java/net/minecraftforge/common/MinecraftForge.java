@@ -4,6 +4,5 @@ package net.minecraftforge.common;
 import cpw.mods.fml.common.eventhandler.EventBus;
 
 public class MinecraftForge {
-	public MinecraftForge() { }
-	public static EventBus EVENT_BUS;
+	public static final EventBus EVENT_BUS = new EventBus();
 }

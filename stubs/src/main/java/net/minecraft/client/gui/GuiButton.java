@@ -2,8 +2,21 @@
 package net.minecraft.client.gui;
 
 public class GuiButton extends Gui {
-	public GuiButton() { }
-	public GuiButton(int p0, int p1, int p2, int p3, int p4, String p5) { }
-	public boolean field_146124_l;
 	public int field_146127_k;
+	public boolean field_146124_l = true;
+	public int xPosition, yPosition, width, height;
+	public String displayString;
+
+	public GuiButton(int id, int x, int y, int width, int height, String text) {
+		this.field_146127_k = id;
+		this.xPosition = x;
+		this.yPosition = y;
+		this.width = width;
+		this.height = height;
+		this.displayString = text;
+	}
+
+	public boolean mousePressed(int x, int y) {
+		return field_146124_l && x >= xPosition && y >= yPosition && x < xPosition + width && y < yPosition + height;
+	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.client.gui;
 
 public class GuiIngame extends Gui {
-	public GuiIngame() { }
-	public GuiNewChat func_146158_b() { return null; }
+	private final GuiNewChat chat = new GuiNewChat();
+
+	public GuiNewChat func_146158_b() { return chat; }
 }

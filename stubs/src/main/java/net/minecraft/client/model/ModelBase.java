@@ -5,10 +5,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase {
-	public ModelBase() { }
-	public int field_78089_u;
-	public int field_78090_t;
-	public void func_78085_a(String p0, int p1, int p2) { }
-	public void func_78086_a(EntityLivingBase p0, float p1, float p2, float p3) { }
-	public void func_78088_a(Entity p0, float p1, float p2, float p3, float p4, float p5, float p6) { }
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	public void func_78085_a(String partName, int u, int v) { }
+	public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) { }
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) { }
 }

@@ -2,6 +2,8 @@
 package net.minecraft.client.model;
 
 public class ModelZombieVillager extends ModelBiped {
-	public ModelZombieVillager() { }
-	public ModelZombieVillager(float p0, float p1, boolean p2) { }
+	/** The flag picks the 64x32 armour texture layout over the 64x64 skin. */
+	public ModelZombieVillager(float scale, float yOffset, boolean armour) {
+		super(scale, yOffset, 64, armour ? 32 : 64);
+	}
 }

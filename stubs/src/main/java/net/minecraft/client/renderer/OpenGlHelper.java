@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class OpenGlHelper {
-	public OpenGlHelper() { }
-	public static void func_148821_a(int p0, int p1, int p2, int p3) { }
+	public static void func_148821_a(int srcRgb, int dstRgb, int srcAlpha, int dstAlpha) { }
 }

@@ -5,8 +5,8 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 
 public class RenderBlocks {
-	public RenderBlocks() { }
 	public IIcon field_147840_d;
 	public IBlockAccess field_147845_a;
-	public boolean func_147744_b() { return false; }
+
+	public boolean func_147744_b() { return field_147840_d != null; }
 }

@@ -2,10 +2,22 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-	public EntityAIBase() { }
-	public void func_75246_d() { }
-	public void func_75248_a(int p0) { }
+	int mutexBits;
+
+	public abstract boolean func_75250_a();
+
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
+
 	public void func_75249_e() { }
-	public boolean func_75250_a() { return false; }
-	public boolean func_75253_b() { return false; }
+
+	public void func_75251_c() { }
+
+	public void func_75246_d() { }
+
+	/** Tasks sharing a bit do not run together. */
+	public void func_75248_a(int bits) {
+		mutexBits = bits;
+	}
 }

@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;
 
+/** The host's following parents is not modelled: the task never starts. */
 public class EntityAIFollowParent extends EntityAIBase {
-	public EntityAIFollowParent() { }
-	public EntityAIFollowParent(EntityAnimal p0, double p1) { }
+	public EntityAIFollowParent(EntityAnimal animal, double speed) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
+/** The host's looking around is not modelled: the task never starts. */
 public class EntityAILookIdle extends EntityAIBase {
-	public EntityAILookIdle() { }
-	public EntityAILookIdle(EntityLiving p0) { }
+	public EntityAILookIdle(EntityLiving entity) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;
 
+/** The host's breeding is not modelled: the task never starts. */
 public class EntityAIMate extends EntityAIBase {
-	public EntityAIMate() { }
-	public EntityAIMate(EntityAnimal p0, double p1) { }
+	public EntityAIMate(EntityAnimal animal, double speed) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -1,9 +1,13 @@
 // Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
 package net.minecraft.entity.ai;
 
-import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.EntityLiving;
 
+/** The host's village walking is not modelled: the task never starts. */
 public class EntityAIMoveThroughVillage extends EntityAIBase {
-	public EntityAIMoveThroughVillage() { }
-	public EntityAIMoveThroughVillage(EntityMob p0, double p1, boolean p2) { }
+	public EntityAIMoveThroughVillage(EntityLiving entity, double speed, boolean nightOnly) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

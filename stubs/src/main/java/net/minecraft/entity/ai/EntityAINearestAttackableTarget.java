@@ -2,11 +2,15 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.command.IEntitySelector;
-import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.EntityLiving;
 
+/** The host's target search is not modelled: the task never starts. */
 public class EntityAINearestAttackableTarget extends EntityAIBase {
-	public EntityAINearestAttackableTarget() { }
-	public EntityAINearestAttackableTarget(EntityMob p0, Class p1, int p2, boolean p3) { }
-	public EntityAINearestAttackableTarget(EntityZombie p0, Class p1, int p2, boolean p3, boolean p4, IEntitySelector p5) { }
+	public EntityAINearestAttackableTarget(EntityLiving entity, Class target, int chance, boolean checkSight) { }
+
+	public EntityAINearestAttackableTarget(EntityLiving entity, Class target, int chance, boolean checkSight, boolean nearbyOnly, IEntitySelector selector) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

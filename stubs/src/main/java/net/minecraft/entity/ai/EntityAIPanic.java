@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
+/** The host's fleeing is not modelled: the task never starts. */
 public class EntityAIPanic extends EntityAIBase {
-	public EntityAIPanic() { }
-	public EntityAIPanic(EntityLiving p0, double p1) { }
+	public EntityAIPanic(EntityLiving entity, double speed) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
+/** The host's swimming is not modelled: the task never starts. */
 public class EntityAISwimming extends EntityAIBase {
-	public EntityAISwimming() { }
-	public EntityAISwimming(EntityLiving p0) { }
+	public EntityAISwimming(EntityLiving entity) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

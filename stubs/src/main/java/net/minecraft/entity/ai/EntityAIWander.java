@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
+/** The host's wandering is not modelled: the task never starts. */
 public class EntityAIWander extends EntityAIBase {
-	public EntityAIWander() { }
-	public EntityAIWander(EntityLiving p0, double p1) { }
+	public EntityAIWander(EntityLiving entity, double speed) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

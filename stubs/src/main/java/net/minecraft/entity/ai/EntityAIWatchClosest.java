@@ -3,7 +3,11 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
+/** The host's watching is not modelled: the task never starts. */
 public class EntityAIWatchClosest extends EntityAIBase {
-	public EntityAIWatchClosest() { }
-	public EntityAIWatchClosest(EntityLiving p0, Class p1, float p2) { }
+	public EntityAIWatchClosest(EntityLiving entity, Class watched, float distance) { }
+
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -5,8 +5,17 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+/** Breeding is not modelled: no item breeds and no pair can mate unless a subclass says so. */
 public abstract class EntityAnimal extends EntityAgeable {
-	public EntityAnimal() { }
-	public EntityAnimal(World p0) { }
-	public boolean func_70877_b(ItemStack p0) { return false; }
+	public EntityAnimal(World world) {
+		super(world);
+	}
+
+	public boolean func_70877_b(ItemStack stack) {
+		return false;
+	}
+
+	public boolean func_70878_b(EntityAnimal mate) {
+		return false;
+	}
 }

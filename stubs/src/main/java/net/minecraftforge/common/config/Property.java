@@ -1,11 +1,42 @@
 // Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
 package net.minecraftforge.common.config;
 
+/** One setting: its text value, read as the type asked for; a value that does not read as that type gives the default. */
 public class Property {
-	public Property() { }
-	public boolean getBoolean() { return false; }
-	public int getInt() { return 0; }
-	public String getString() { return null; }
-	public Property setRequiresMcRestart(boolean p0) { return null; }
-	public Property setRequiresWorldRestart(boolean p0) { return null; }
+	private final String name;
+	String value;
+	String defaultValue;
+	String comment;
+	int minValue = Integer.MIN_VALUE;
+	int maxValue = Integer.MAX_VALUE;
+
+	Property(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+
+	public String getName() { return name; }
+
+	public String getString() { return value; }
+
+	/** The number, held within the range the property was given. */
+	public int getInt() {
+		int number;
+		try {
+			number = Integer.parseInt(value.trim());
+		} catch (NumberFormatException e) {
+			number = Integer.parseInt(defaultValue);
+		}
+		return Math.max(minValue, Math.min(maxValue, number));
+	}
+
+	public boolean getBoolean() {
+		String text = value.trim();
+		return text.equalsIgnoreCase("true") || !text.equalsIgnoreCase("false") && Boolean.parseBoolean(defaultValue);
+	}
+
+	/** Only an in-game config screen would read the restart flags; there is none here. */
+	public Property setRequiresMcRestart(boolean requiresMcRestart) { return this; }
+
+	public Property setRequiresWorldRestart(boolean requiresWorldRestart) { return this; }
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.common.util;
 
 public enum ForgeDirection {
-	DOWN, EAST, NORTH, SOUTH, UP, WEST;
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
 }

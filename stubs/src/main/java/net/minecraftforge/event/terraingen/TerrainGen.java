@@ -5,6 +5,6 @@ import java.util.Random;
 import net.minecraft.world.World;
 
 public class TerrainGen {
-	public TerrainGen() { }
-	public static boolean saplingGrowTree(World p0, Random p1, int p2, int p3, int p4) { return false; }
+	/** Whether the sapling may grow: no listener here can deny it. */
+	public static boolean saplingGrowTree(World world, Random rand, int x, int y, int z) { return true; }
 }

@@ -9,10 +9,16 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Map;
+import net.minecraft.command.ICommand;
+import net.minecraft.entity.EntityList;
+import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.server.MinecraftServer;
 
 public class Launcher {
@@ -66,6 +72,22 @@ public class Launcher {
 		Side side = args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER;
 		load(side);
 		System.out.println("Loaded " + MOD_CLASS + " on the " + side + " side.");
+		for (Map.Entry<Class, String> entity : EntityRegistry.entities.entrySet()) {
+			System.out.println("entity " + EntityList.field_75624_e.get(entity.getKey()) + " " + entity.getValue() + " (" + entity.getKey().getSimpleName() + ")");
+		}
+		for (EntityRegistry.Spawn spawn : EntityRegistry.spawns) {
+			System.out.println("natural spawn " + spawn.entityClass.getSimpleName() + " weight " + spawn.weight + " in " + spawn.biomes.size() + " biomes");
+		}
+		System.out.println("blocks: " + GameRegistry.blocks.keySet());
+		System.out.println("tile entities: " + GameRegistry.tileEntities.keySet());
+		System.out.println("items (" + GameRegistry.items.size() + "): " + GameRegistry.items.keySet());
+		for (CraftingManager.Recipe recipe : CraftingManager.func_77594_a().recipes) {
+			System.out.println("recipe -> " + recipe.output.field_77994_a + " " + recipe.output.func_77973_b().func_77658_a());
+		}
+		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
+		for (ICommand command : MinecraftServer.func_71276_C().commands) {
+			System.out.println("command /" + command.func_71517_b() + " " + command.func_71514_a());
+		}
 		System.exit(0);
 	}
 }

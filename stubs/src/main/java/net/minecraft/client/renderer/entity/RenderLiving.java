@@ -2,10 +2,22 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLiving extends RendererLivingEntity {
-	public RenderLiving() { }
-	public RenderLiving(ModelBase p0, float p1) { }
-	public void func_76986_a(EntityLiving p0, double p1, double p2, double p3, float p4, float p5) { }
+	public RenderLiving(ModelBase model, float shadowSize) { super(model, shadowSize); }
+
+	public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float partialTicks) {
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
+	}
+
+	public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks) {
+		func_76986_a((EntityLiving) entity, x, y, z, yaw, partialTicks);
+	}
+
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		func_76986_a((EntityLiving) entity, x, y, z, yaw, partialTicks);
+	}
 }

@@ -2,7 +2,15 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
-	void func_111121_a(AttributeModifier p0);
+	IAttribute func_111123_a();
+
+	double func_111125_b();
+
+	void func_111128_a(double value);
+
+	void func_111121_a(AttributeModifier modifier);
+
+	void func_111124_b(AttributeModifier modifier);
+
 	double func_111126_e();
-	void func_111128_a(double p0);
 }

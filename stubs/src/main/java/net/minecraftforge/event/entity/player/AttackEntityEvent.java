@@ -5,7 +5,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
+/** Posted before a player attacks an entity; cancelling stops the attack. */
 public class AttackEntityEvent extends LivingEvent {
-	public AttackEntityEvent() { }
-	public AttackEntityEvent(EntityPlayer p0, Entity p1) { }
+	public final EntityPlayer entityPlayer;
+	public final Entity target;
+
+	public AttackEntityEvent(EntityPlayer player, Entity target) {
+		super(player);
+		this.entityPlayer = player;
+		this.target = target;
+	}
 }
