@@ -39,6 +39,7 @@ public class PowerSettingsTest {
 		EntityMagicalHorse horse = new EntityMagicalHorse(world);
 		horse.func_94058_c("Adrian");
 		world.func_72838_d(horse);
+		world.tick();
 		List<EntityMagicalHorse.OrderedPower> powers = horse.getAllPowerStrings();
 
 		mc.field_71439_g.openGui(UltimateUnicornMod.instance, horse.func_145782_y(), world, 0, 64, 0);
