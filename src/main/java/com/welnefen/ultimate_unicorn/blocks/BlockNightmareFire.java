@@ -152,6 +152,7 @@ public class BlockNightmareFire extends BlockFire
 
                 int odds = 100;
 
+                if (!CommonProxy.config.gentleNightmareFire)
                 for (int dx = -1; dx <= 1; ++dx)
                 {
                     for (int dz = -1; dz <= 1; ++dz)

@@ -15,33 +15,39 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class NightmareFireTest {
+	private static final int FIRES = 10;
+
 	@BeforeClass
 	public static void load() {
 		Launcher.load(Side.SERVER);
 	}
 
-	/** Nightmare fire on a wool floor, wool on its four sides; returns the world after the fire has had 3000 ticks. */
-	private static World burn(boolean gentle, int[] spreadTicks) {
+	/**
+	 * Places ten nightmare fires four blocks apart on a strip of wool and runs 3000 ticks; returns how
+	 * many of them ended with fire elsewhere or with wool burnt.
+	 */
+	private static int burn(World world, boolean gentle) {
 		CommonProxy.config.gentleNightmareFire = gentle;
-		World world = new World();
-		for (int x = -2; x <= 2; ++x) {
-			for (int z = -2; z <= 2; ++z) world.func_147465_d(x, 63, z, Blocks.field_150325_L, 0, 3);
+		for (int x = -1; x <= 4 * FIRES - 3; ++x) {
+			for (int z = -1; z <= 1; ++z) world.func_147465_d(x, 63, z, Blocks.field_150325_L, 0, 3);
 		}
-		world.func_147465_d(1, 64, 0, Blocks.field_150325_L, 0, 3);
-		world.func_147465_d(-1, 64, 0, Blocks.field_150325_L, 0, 3);
-		world.func_147465_d(0, 64, 1, Blocks.field_150325_L, 0, 3);
-		world.func_147465_d(0, 64, -1, Blocks.field_150325_L, 0, 3);
-		world.func_147465_d(0, 64, 0, CommonProxy.nightmareFireBlock, 0, 3);
+		for (int i = 0; i < FIRES; ++i) world.func_147465_d(4 * i, 64, 0, CommonProxy.nightmareFireBlock, 0, 3);
+		int wool = count(world, Blocks.field_150325_L);
+		int spread = 0;
 		for (int tick = 0; tick < 3000; ++tick) {
 			world.tick();
-			if (fires(world) > 1 || wool(world) < 29) ++spreadTicks[0];
+			int placed = 0;
+			for (int i = 0; i < FIRES; ++i) {
+				if (world.func_147439_a(4 * i, 64, 0) == CommonProxy.nightmareFireBlock) ++placed;
+			}
+			if (count(world, CommonProxy.nightmareFireBlock) > placed || count(world, Blocks.field_150325_L) < wool) ++spread;
 		}
-		return world;
+		return spread;
 	}
 
 	private static int count(World world, Object block) {
 		int found = 0;
-		for (int x = -3; x <= 3; ++x) {
+		for (int x = -3; x <= 4 * FIRES; ++x) {
 			for (int y = 62; y <= 69; ++y) {
 				for (int z = -3; z <= 3; ++z) {
 					if (world.func_147439_a(x, y, z) == block) ++found;
@@ -51,31 +57,19 @@ public class NightmareFireTest {
 		return found;
 	}
 
-	private static int fires(World world) {
-		return count(world, CommonProxy.nightmareFireBlock);
-	}
-
-	private static int wool(World world) {
-		return count(world, Blocks.field_150325_L);
-	}
-
 	@Test
 	public void fireSpreadsAndBurnsOut() {
-		int[] spreadTicks = {0};
-		World world = burn(false, spreadTicks);
+		World world = new World();
 
-		assertTrue(spreadTicks[0] > 0);
-		assertTrue(wool(world) < 29);
-		assertEquals(0, fires(world));
+		assertTrue(burn(world, false) > 0);
+		assertEquals(0, count(world, CommonProxy.nightmareFireBlock));
 	}
 
 	@Test
 	public void gentleFireNeitherSpreadsNorBurnsAndBurnsOut() {
-		int[] spreadTicks = {0};
-		World world = burn(true, spreadTicks);
+		World world = new World();
 
-		System.out.println("GENTLE wool=" + wool(world) + " fires=" + fires(world) + " spread=" + spreadTicks[0]);
-		assertEquals(29, wool(world));
-		assertEquals(0, fires(world));
+		assertEquals("ticks with fire spread or wool burnt", 0, burn(world, true));
+		assertEquals(0, count(world, CommonProxy.nightmareFireBlock));
 	}
 }

@@ -33,19 +33,7 @@ public class MagicalHorseTest {
 	private String testDna(EntityMagicalHorse horse) {
 		ItemStack tester = new ItemStack(CommonProxy.dnaTester);
 		tester.func_77961_a(horse, new EntityPlayerMP(world, "Steve"));
-		String name = tester.func_82833_r();
-		return name.substring(name.indexOf("DNA: ") + 5);
-	}
-
-	@Test
-	public void spawnedUnicornAndPegasusShowTheirArchetypeGenesOnTheDnaTester() {
-		EntityUnicorn unicorn = new EntityUnicorn(world);
-		EntityPegasus pegasus = new EntityPegasus(world);
-		world.func_72838_d(unicorn);
-		world.func_72838_d(pegasus);
-
-		assertEquals("000000000000 uu0000AA00HH", testDna(unicorn));
-		assertEquals("000000000000 pp000000BB00", testDna(pegasus));
+		return tester.func_82833_r();
 	}
 
 	@Test

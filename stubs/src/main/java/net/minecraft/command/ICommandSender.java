@@ -6,6 +6,8 @@ import net.minecraft.world.World;
 
 public interface ICommandSender {
 	World func_130014_f_();
-	void func_145747_a(IChatComponent p0);
-	boolean func_70003_b(int p0, String p1);
+
+	void func_145747_a(IChatComponent message);
+
+	boolean func_70003_b(int permissionLevel, String command);
 }
