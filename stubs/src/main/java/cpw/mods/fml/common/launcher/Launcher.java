@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft/Forge/FML): loads the mod the way FML does, and no more.
 package cpw.mods.fml.common.launcher;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.ModMetadata;
@@ -16,10 +17,14 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.command.ICommand;
 import net.minecraft.entity.EntityList;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.MinecraftForgeClient;
 
 public class Launcher {
 	public static final String MOD_CLASS = "com.welnefen.ultimate_unicorn.UltimateUnicornMod";
@@ -87,6 +92,14 @@ public class Launcher {
 		System.out.println("world generators: " + GameRegistry.worldGenerators.size());
 		for (ICommand command : MinecraftServer.func_71276_C().commands) {
 			System.out.println("command /" + command.func_71517_b() + " " + command.func_71514_a());
+		}
+		if (side == Side.CLIENT) {
+			for (Map.Entry<Class, Render> render : RenderManager.field_78727_a.entityRenderMap.entrySet()) {
+				System.out.println("entity renderer " + render.getKey().getSimpleName() + " -> " + render.getValue().getClass().getSimpleName());
+			}
+			System.out.println("tile entity renderers: " + TileEntityRendererDispatcher.field_147556_a.field_147559_m.size());
+			System.out.println("item renderers: " + MinecraftForgeClient.itemRenderers.size());
+			System.out.println("key bindings: " + ClientRegistry.keyBindings.size());
 		}
 		System.exit(0);
 	}
