@@ -36,8 +36,9 @@ public class AxisAlignedBB {
 		return func_72330_a(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
+	/** A copy shifted by x, y and z. */
 	public AxisAlignedBB func_72325_c(double x, double y, double z) {
-		return func_72314_b(-x, -y, -z);
+		return func_72317_d(x, y, z);
 	}
 
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
