@@ -164,8 +164,8 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
   public void shoot(ItemStack stack, World worldIn, EntityLivingBase shooter, int x, int y, int z) {
       if(!worldIn.field_72995_K && !CommonProxy.config.disableLightningWand) {
           ItemHelper.horseDamageItem(stack, 1, shooter);      
+          worldIn.func_72942_c(new EntityLightningBolt(worldIn, x, y, z));
       }
-      worldIn.func_72942_c(new EntityLightningBolt(worldIn, x, y, z));
   }
   
   @Override

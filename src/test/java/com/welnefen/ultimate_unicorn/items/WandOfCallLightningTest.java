@@ -47,5 +47,11 @@ public class WandOfCallLightningTest {
 		assertEquals(67.0D, bolt.field_70163_u, 0.0D);
 		assertEquals(6.0D, bolt.field_70161_v, 0.0D);
 		assertTrue(world.field_73007_j.isEmpty());
+
+		// "Disable Wand of Call Lightning": the wand calls no bolt.
+		CommonProxy.config.disableLightningWand = true;
+		wand.func_77973_b().func_77659_a(wand, world, player);
+		CommonProxy.config.disableLightningWand = false;
+		assertEquals(1, server.field_73007_j.size());
 	}
 }
