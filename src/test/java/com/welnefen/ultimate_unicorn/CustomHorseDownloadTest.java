@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnefen.ultimate_unicorn.custom.CustomHorseInfo;
+import com.welnefen.ultimate_unicorn.mobs.EntityMagicalHorse;
+import com.welnefen.ultimate_unicorn.mobs.EntityUnicorn;
 
 import cpw.mods.fml.common.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
@@ -18,6 +20,8 @@ import java.nio.file.Files;
 import java.util.Properties;
 
 import javax.imageio.ImageIO;
+
+import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,13 +44,14 @@ public class CustomHorseDownloadTest {
 		Properties index = new Properties();
 		index.setProperty("quillon", encode(base + "skin.png,the Swift,3,5,5"));
 		index.setProperty("quenby", encode(base + "skin.png"));
+		index.setProperty("quintus", encode(base + "skin.png,the Wind Caller,1"));
 		index.setProperty("quarrel", "999" + encode(base + "skin.png,the Swift,3,5").substring(3));
 		try (OutputStream out = new FileOutputStream(new File(folder, "q.txt"))) {
 			index.store(out, null);
 		}
 		Launcher.load(Side.CLIENT);
 		// Files cached by an earlier run name an older port.
-		for (String name : new String[] {"q.txt", "quillon.png", "quenby.png", "quarrel.png"}) new File(CommonProxy.downloadDir, name).delete();
+		for (String name : new String[] {"q.txt", "quillon.png", "quenby.png", "quarrel.png", "quintus.png"}) new File(CommonProxy.downloadDir, name).delete();
 	}
 
 	/** The inverse of the code's decoding: the checksum of the plain text, then ROT13 and every char shifted up by 3. */
@@ -85,6 +90,18 @@ public class CustomHorseDownloadTest {
 		awaitDownloads();
 		assertTrue(info.isReady());
 		assertEquals(COLOR, info.getBufferedImage().getRGB(0, 0));
+	}
+
+	/** A horse named before its entry is downloaded takes up the title and powers once it arrives. */
+	@Test
+	public void horseNamedBeforeDownloadGetsTitleAndPowersAfterIt() throws Exception {
+		EntityMagicalHorse horse = new EntityUnicorn(new World());
+		horse.func_94058_c("Quintus");
+		horse.func_70636_d();
+		awaitDownloads();
+		horse.func_70636_d();
+		assertEquals("the Wind Caller", horse.getTitle());
+		assertEquals(1, horse.getAllPowerStrings().size());
 	}
 
 	@Test

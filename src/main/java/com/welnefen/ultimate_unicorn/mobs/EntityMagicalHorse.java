@@ -168,6 +168,8 @@ public class EntityMagicalHorse extends EntityHorse {
 	private String title;
 	/** The name the current powers were chosen for. */
 	private String poweredName;
+	/** The custom horse info the current powers were read from while it was not ready yet. */
+	private CustomHorseInfo unreadyInfo;
 	private EntityAIFlyAroundLikeCrazy flyTask;
 	private Power.Counter hornCounter = new Power.Counter(0);
 	private int buffetCooldownCounter = 0;
@@ -309,11 +311,14 @@ public class EntityMagicalHorse extends EntityHorse {
 		CustomHorseInfo info = this.hasCustomName() ? CommonProxy.customHorseData.get(this.func_94057_bL().toLowerCase()) : null;
 		this.powers = info == null ? new PowerAccessor[0] : AbstractPower.getPowers(info, this.powerSettings);
 		this.title = info == null ? null : info.title;
+		this.unreadyInfo = info != null && !info.isReady() ? info : null;
 	}
 
 	private void refreshPowersForName() {
 		if (!this.func_94057_bL().equals(this.poweredName)) {
 			this.poweredName = this.func_94057_bL();
+			this.setPowers();
+		} else if (this.unreadyInfo != null && this.unreadyInfo.isReady()) {
 			this.setPowers();
 		}
 	}
