@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.welnefen.ultimate_unicorn.input.KeyBindings;
 import com.welnefen.ultimate_unicorn.mobs.unique.EntityTyphonTheDestroyer;
+import com.welnefen.ultimate_unicorn.projectile.EntityIceBall;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.Event;
@@ -107,6 +108,31 @@ public class HorsePowersTest {
 		assertTrue(top > 68.0D);
 		assertTrue(pegasus.field_70163_u < top);
 		assertTrue(wolf.field_70161_v > 3.0D);
+	}
+
+	private int iceBalls() {
+		int count = 0;
+		for (Entity entity : server.field_72996_f) {
+			if (entity instanceof EntityIceBall) count++;
+		}
+		return count;
+	}
+
+	/** Iceman's supercharged icy buffet fires on the sixth descent, and again on the fifteenth: only with ice near. */
+	@Test
+	public void icemansBuffetFiresIceBallsNextToIceAndNoneOnOpenGround() {
+		EntityPegasus iceman = new EntityPegasus(server);
+		iceman.func_94058_c("Iceman");
+		ride(iceman, rider);
+		tick(1);
+
+		for (int i = 0; i < 6; i++) press(KeyBindings.descendPegasus, new InputEvent.KeyInputEvent());
+		int onOpenGround = iceBalls();
+		server.func_147449_b(2, 65, 0, Blocks.field_150432_aD);
+		for (int i = 0; i < 9; i++) press(KeyBindings.descendPegasus, new InputEvent.KeyInputEvent());
+
+		assertEquals(0, onOpenGround);
+		assertEquals(6, iceBalls());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import net.minecraft.entity.ai.EntityJumpHelper;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -106,9 +107,15 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected void func_82164_bB() { }
 
-	/** No armour table: no item is picked for any slot or tier. */
+	/** Slot 4 helmet, 3 chestplate, 2 leggings, 1 boots; tier 0 leather, 1 gold, 2 chain, 3 iron, 4 diamond. */
 	public static Item func_82161_a(int slot, int tier) {
-		return null;
+		Item[][] armour = {
+			{ Items.field_151021_T, Items.field_151151_aj, Items.field_151029_X, Items.field_151167_ab, Items.field_151175_af },
+			{ Items.field_151026_S, Items.field_151149_ai, Items.field_151022_W, Items.field_151165_aa, Items.field_151173_ae },
+			{ Items.field_151027_R, Items.field_151171_ah, Items.field_151023_V, Items.field_151030_Z, Items.field_151163_ad },
+			{ Items.field_151024_Q, Items.field_151169_ag, Items.field_151020_U, Items.field_151028_Y, Items.field_151161_ac }
+		};
+		return armour[slot - 1][tier];
 	}
 
 	/** Enchanting is not modelled. */

@@ -23,5 +23,6 @@ public class Blocks {
 	public static final Block field_150328_O = Block.register(38, new BlockFlower().setFireInfo(60, 100));
 	public static final Block field_150335_W = Block.register(46, new Block(Material.field_151590_u).setFireInfo(15, 100));
 	public static final Block field_150343_Z = Block.register(49, new Block(Material.field_151576_e).func_149711_c(50.0F));
+	public static final Block field_150431_aC = Block.register(78, new Block(Material.field_151597_y));
 	public static final Block field_150432_aD = Block.register(79, new Block(Material.field_151588_w).func_149711_c(0.5F));
 }

@@ -14,5 +14,6 @@ public class FMLCommonHandler {
 
 	public EventBus bus() { return bus; }
 
-	public String getCurrentLanguage() { return "en_US"; }
+	/** On the client, the game's language setting (system property minecraft.language, en_US by default). */
+	public String getCurrentLanguage() { return side == Side.CLIENT ? System.getProperty("minecraft.language", "en_US") : "en_US"; }
 }

@@ -45,10 +45,7 @@ public class Configuration {
 	}
 
 	public Property get(String category, String key, int defaultValue, String comment, int minValue, int maxValue) {
-		Property property = get(category, key, Integer.toString(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-		property.minValue = minValue;
-		property.maxValue = maxValue;
-		return property;
+		return get(category, key, Integer.toString(defaultValue), comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
 	}
 
 	/** Only an in-game config screen would read the restart flags; there is none here. */

@@ -7,8 +7,6 @@ public class Property {
 	String value;
 	String defaultValue;
 	String comment;
-	int minValue = Integer.MIN_VALUE;
-	int maxValue = Integer.MAX_VALUE;
 
 	Property(String name, String value) {
 		this.name = name;
@@ -19,15 +17,13 @@ public class Property {
 
 	public String getString() { return value; }
 
-	/** The number, held within the range the property was given. */
+	/** The number as written; the range given to Configuration.get only bounds a config screen. */
 	public int getInt() {
-		int number;
 		try {
-			number = Integer.parseInt(value.trim());
+			return Integer.parseInt(value.trim());
 		} catch (NumberFormatException e) {
-			number = Integer.parseInt(defaultValue);
+			return Integer.parseInt(defaultValue);
 		}
-		return Math.max(minValue, Math.min(maxValue, number));
 	}
 
 	public boolean getBoolean() {

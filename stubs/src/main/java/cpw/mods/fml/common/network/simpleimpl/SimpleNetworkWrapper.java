@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
 package cpw.mods.fml.common.network.simpleimpl;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
@@ -55,7 +56,8 @@ public class SimpleNetworkWrapper {
 		deliver(message, serverHandlers, Side.SERVER, sender);
 	}
 
+	/** Reaches the client handler only when the launcher loaded the client side; a dedicated server has no client. */
 	public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) {
-		deliver(message, clientHandlers, Side.CLIENT, null);
+		if (FMLCommonHandler.instance().side == Side.CLIENT) deliver(message, clientHandlers, Side.CLIENT, null);
 	}
 }
