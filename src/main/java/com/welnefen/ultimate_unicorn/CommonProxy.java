@@ -233,7 +233,8 @@ public abstract class CommonProxy {
 	/**
 	 * Ids come from this counter in call order, so the first getNewId() returns 685501. In init
 	 * the magical horse gets 685501 and the unicorn 685502, continuing down to the thrown item at
-	 * 685517, the fire wind at 685518 and the ice ball at 685519. Adding, removing or moving a registration shifts the id of every entity after it.
+	 * 685517, the fire wind at 685518 and the ice ball at 685519. Adding, removing or moving a
+	 * registration shifts the id of every entity after it.
 	 */
 	public static int idCounter = 685500; 
 	/**

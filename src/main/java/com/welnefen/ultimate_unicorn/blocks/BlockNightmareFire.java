@@ -153,48 +153,50 @@ public class BlockNightmareFire extends BlockFire
                 int odds = 100;
 
                 if (!CommonProxy.config.gentleNightmareFire)
-                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    for (int dz = -1; dz <= 1; ++dz)
+                    for (int dx = -1; dx <= 1; ++dx)
                     {
-                    	// go a little higher than above this fire
-                    	for (int dy = -1; dy <= 4; ++dy)
+                        for (int dz = -1; dz <= 1; ++dz)
                         {
-                            if (dx != 0 || dy != 0 || dz != 0)
+                        	// go a little higher than above this fire
+                        	for (int dy = -1; dy <= 4; ++dy)
                             {
-                            	// make it less likely to grow the higher up we get proportional to extra y
-                            	odds = 100;
-                            	if (dy > 1)
-                            	{
-                                	odds += (dy-1) * 100;
-                            	}
-
-                                int encouragement = this.getChanceOfNeighborsEncouragingFire(worldIn, x + dx, y + dy, z + dz);
-
-                                if (encouragement > 0)
+                                if (dx != 0 || dy != 0 || dz != 0)
                                 {
-                                	int burnChance = (encouragement + 40 + worldIn.field_73013_u.func_151525_a() * 7) / (age + 30);
-                                    if (powered)
-                                    {
-                                        burnChance /= 2;
-                                    }
+                                	// make it less likely to grow the higher up we get proportional to extra y
+                                	odds = 100;
+                                	if (dy > 1)
+                                	{
+                                    	odds += (dy-1) * 100;
+                                	}
 
-                                    if (burnChance > 0 && rand.nextInt(odds) <= burnChance && (!worldIn.func_72896_J() || !this.canDie(worldIn, x + dx, y + dy, z + dz)))
-                                    {
-                                        int t = age + rand.nextInt(5) / 4;
+                                    int encouragement = this.getChanceOfNeighborsEncouragingFire(worldIn, x + dx, y + dy, z + dz);
 
-                                        if (t > 15)
+                                    if (encouragement > 0)
+                                    {
+                                    	int burnChance = (encouragement + 40 + worldIn.field_73013_u.func_151525_a() * 7) / (age + 30);
+                                        if (powered)
                                         {
-                                            t = 15;
+                                            burnChance /= 2;
                                         }
 
-                                        worldIn.func_147465_d(x + dx, y + dy, z + dz, this, t, 3);
+                                        if (burnChance > 0 && rand.nextInt(odds) <= burnChance && (!worldIn.func_72896_J() || !this.canDie(worldIn, x + dx, y + dy, z + dz)))
+                                        {
+                                            int t = age + rand.nextInt(5) / 4;
+
+                                            if (t > 15)
+                                            {
+                                                t = 15;
+                                            }
+
+                                            worldIn.func_147465_d(x + dx, y + dy, z + dz, this, t, 3);
+                                        }
                                     }
                                 }
-                            }
-                        } // end of dy loop
-                    } // end of dz loop
-                } // end of dx loop
+                            } // end of dy loop
+                        } // end of dz loop
+                    } // end of dx loop
+                }
             }
         }
         

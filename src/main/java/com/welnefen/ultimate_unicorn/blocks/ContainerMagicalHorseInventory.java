@@ -82,7 +82,8 @@ public class ContainerMagicalHorseInventory extends Container
 			return ItemHelper.isHorseHelm(item);
 		case 4:
 			ItemStack helm = this.tileEntity.func_70301_a(3);
-			// A slotted helm holds any item, a wand too (as the model draws it); a bare horn only what canGoOnHorn allows.
+			// A slotted helm holds any item, a wand too (as the model draws it); a bare horn only
+			// what canGoOnHorn allows.
 			return (null != helm && ItemHelper.isSlottedHelm(helm.func_77973_b())) || (this.horse.hasHorn() && ItemHelper.canGoOnHorn(item));
 		default:
 			return this.horse.hasWings() && ItemHelper.isWingTips(item);

@@ -15,7 +15,7 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class TileEntityHorseOracleRenderer extends TileEntitySpecialRenderer
 {
-	// The tree names no statue texture; the white horse skin fits the horse model's layout.
+	// The statue wears the white horse skin, which fits the horse model's layout.
 	private static final ResourceLocation texture = new ResourceLocation("ultimate_unicorn_mod:textures/entity/unicorn_white.png");
 
 	private final HorseOracleModel model = new HorseOracleModel();

@@ -264,7 +264,7 @@ public class EntityMagicalHorse extends EntityHorse {
 	}
 
 	/**
-	 * The code does not say how two different alleles combine; the larger one is expressed.
+	 * Of two different alleles, the larger one is expressed.
 	 */
 	private int gene(GeneEnum gene) {
 		return Math.max(this.allele(gene, true), this.allele(gene, false));

@@ -15,8 +15,7 @@ public class RenderRabbit extends RenderLiving
     }
 
     /**
-     * One skin per rabbit type (99 is the hostile rabbit). The code names no skins, so the file
-     * is named by the type id.
+     * One skin per rabbit type (99 is the hostile rabbit), named by the type id.
      */
     @Override
     protected ResourceLocation func_110775_a(Entity entity)

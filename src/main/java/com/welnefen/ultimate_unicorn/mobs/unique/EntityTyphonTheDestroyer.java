@@ -177,7 +177,7 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
     /**
      * Every fifth aura tick, each pending zombie event's counter goes up by one.
      * When a counter passes 8 the event is removed and a zombie minion spawns
-     * at its position.
+     * three blocks below its position, never below y 1.
      */
     @Override
     public void func_70636_d() {

@@ -10,7 +10,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 /**
  * The spirit tree: a 2x2 log trunk standing on (x..x+1, z..z+1) under a square crown of leaves, with a
- * log hole low in the trunk. Shape and sizes are this class's own choice; nothing else in the mod sets them.
+ * log hole low in the trunk.
  */
 public class WorldGenSpiritTree extends WorldGenerator
 {
