@@ -2,41 +2,84 @@ package com.welnefen.ultimate_unicorn.mobs.renderer;
 
 import static org.junit.Assert.assertEquals;
 
+import com.welnefen.ultimate_unicorn.CommonProxy;
 import com.welnefen.ultimate_unicorn.mobs.EntityUnicorn;
 
 import cpw.mods.fml.common.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
 
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import javax.imageio.ImageIO;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureUtil;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubs.FileServer;
+
 public class HorseTextureTest {
+	private static final int COLOR = 0xFF20A040;
+
 	@BeforeClass
-	public static void load() {
+	public static void serveSkin() throws Exception {
+		File folder = Files.createTempDirectory("horses").toFile();
+		String base = "http://127.0.0.1:" + FileServer.start(folder, 0) + "/";
+		System.setProperty("ultimate_unicorn.updateUrl", base + "update.properties");
+		System.setProperty("ultimate_unicorn.indexUrl", base);
+		BufferedImage image = new BufferedImage(256, 256, BufferedImage.TYPE_INT_ARGB);
+		for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) image.setRGB(x, y, COLOR);
+		ImageIO.write(image, "png", new File(folder, "skin.png"));
+		Properties index = new Properties();
+		index.setProperty("xerxes", encode(base + "skin.png"));
+		try (OutputStream out = new FileOutputStream(new File(folder, "x.txt"))) {
+			index.store(out, null);
+		}
 		Launcher.load(Side.CLIENT);
+		// Files cached by an earlier run name an older port.
+		for (String name : new String[] {"x.txt", "xerxes.png"}) new File(CommonProxy.downloadDir, name).delete();
 	}
 
-	/** The renderer composes the horse's skin layers into one uploaded image. */
+	/** The code's index encoding, as in CustomHorseDownloadTest. */
+	private static String encode(String plain) {
+		int sum = 0;
+		StringBuilder sb = new StringBuilder();
+		for (char c : plain.toCharArray()) {
+			sum += c;
+			char r = c >= 'a' && c <= 'z' ? (char) ('a' + (c - 'a' + 13) % 26) : c >= 'A' && c <= 'Z' ? (char) ('A' + (c - 'A' + 13) % 26) : c;
+			sb.append((char) (r + 3));
+		}
+		return String.format("%03d", sum % 997) + sb;
+	}
+
+	/** The renderer lays the horse's armour over its downloaded skin: where the armour is clear, the skin shows. */
 	@Test
-	public void unicornSkinIsComposedFromItsLayers() {
+	public void armourIsLaidOverTheDownloadedSkin() throws Exception {
 		EntityUnicorn unicorn = new EntityUnicorn(new WorldClient());
-		// A name from the mod's own skin table, so no skin is looked up online.
-		unicorn.func_94058_c("Adrian");
+		unicorn.func_94058_c("Xerxes");
+		unicorn.field_110296_bG.func_70299_a(1, new ItemStack(CommonProxy.armorEmerald));
 		RenderMagicalHorse render = (RenderMagicalHorse) RenderManager.field_78727_a.func_78713_a(unicorn);
+		// The first frame asks for the skin; a later frame draws with it.
+		render.func_110775_a(unicorn);
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getName().startsWith("Texture Downloader")) thread.join(10000);
+		}
 
 		ResourceLocation location = render.func_110775_a(unicorn);
 
 		int textureId = Minecraft.func_71410_x().func_110434_K().textures.get(location).func_110552_b();
-		BufferedImage image = TextureUtil.uploadedImages.get(textureId);
-		assertEquals(256, image.getWidth());
-		assertEquals(256, image.getHeight());
+		BufferedImage composed = TextureUtil.uploadedImages.get(textureId);
+		assertEquals(COLOR, composed.getRGB(128, 128));
 	}
 }
