@@ -55,7 +55,7 @@ public class CustomHorseDownloadTest {
 	}
 
 	/** The inverse of the code's decoding: the checksum of the plain text, then ROT13 and every char shifted up by 3. */
-	private static String encode(String plain) {
+	public static String encode(String plain) {
 		int sum = 0;
 		StringBuilder sb = new StringBuilder();
 		for (char c : plain.toCharArray()) {
@@ -66,7 +66,7 @@ public class CustomHorseDownloadTest {
 		return String.format("%03d", sum % 997) + sb;
 	}
 
-	private static void awaitDownloads() throws InterruptedException {
+	public static void awaitDownloads() throws InterruptedException {
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
 			if (thread.getName().startsWith("Texture Downloader")) thread.join(10000);
 		}

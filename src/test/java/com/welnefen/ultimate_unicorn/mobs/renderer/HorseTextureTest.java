@@ -1,5 +1,7 @@
 package com.welnefen.ultimate_unicorn.mobs.renderer;
 
+import static com.welnefen.ultimate_unicorn.CustomHorseDownloadTest.awaitDownloads;
+import static com.welnefen.ultimate_unicorn.CustomHorseDownloadTest.encode;
 import static org.junit.Assert.assertEquals;
 
 import com.welnefen.ultimate_unicorn.CommonProxy;
@@ -51,18 +53,6 @@ public class HorseTextureTest {
 		for (String name : new String[] {"x.txt", "xerxes.png"}) new File(CommonProxy.downloadDir, name).delete();
 	}
 
-	/** The code's index encoding, as in CustomHorseDownloadTest. */
-	private static String encode(String plain) {
-		int sum = 0;
-		StringBuilder sb = new StringBuilder();
-		for (char c : plain.toCharArray()) {
-			sum += c;
-			char r = c >= 'a' && c <= 'z' ? (char) ('a' + (c - 'a' + 13) % 26) : c >= 'A' && c <= 'Z' ? (char) ('A' + (c - 'A' + 13) % 26) : c;
-			sb.append((char) (r + 3));
-		}
-		return String.format("%03d", sum % 997) + sb;
-	}
-
 	/** The renderer lays the horse's armour over its downloaded skin: where the armour is clear, the skin shows. */
 	@Test
 	public void armourIsLaidOverTheDownloadedSkin() throws Exception {
@@ -72,9 +62,7 @@ public class HorseTextureTest {
 		RenderMagicalHorse render = (RenderMagicalHorse) RenderManager.field_78727_a.func_78713_a(unicorn);
 		// The first frame asks for the skin; a later frame draws with it.
 		render.func_110775_a(unicorn);
-		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (thread.getName().startsWith("Texture Downloader")) thread.join(10000);
-		}
+		awaitDownloads();
 
 		ResourceLocation location = render.func_110775_a(unicorn);
 
