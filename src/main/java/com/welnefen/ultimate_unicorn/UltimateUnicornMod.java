@@ -12,7 +12,7 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
  * The mod's entry point: the host creates it, sets the instance and the proxy for its side, and
  * hands each load event to the proxy.
  */
-@Mod(modid = UltimateUnicornMod.MODID, name = "Ultimate Unicorn Mod", version = UltimateUnicornMod.VERSION)
+@Mod(modid = UltimateUnicornMod.MODID, name = "Ultimate Unicorn Mod", version = UltimateUnicornMod.VERSION, guiFactory = "com.welnefen.ultimate_unicorn.gui.GuiFactory")
 public class UltimateUnicornMod {
 	public static final String MODID = "ultimate_unicorn_mod";
 	public static final String VERSION = "1.0";

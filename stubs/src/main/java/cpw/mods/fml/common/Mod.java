@@ -12,6 +12,7 @@ public @interface Mod {
 	String modid();
 	String name() default "";
 	String version() default "";
+	String guiFactory() default "";
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)

@@ -18,17 +18,19 @@ import java.util.Map;
  */
 public class Configuration {
 	private final File file;
-	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
+	private final Map<String, ConfigCategory> categories = new LinkedHashMap<String, ConfigCategory>();
 
 	public Configuration(File file) {
 		this.file = file;
 	}
 
-	private Map<String, Property> category(String name) {
-		Map<String, Property> category = categories.get(name);
-		if (category == null) categories.put(name, category = new LinkedHashMap<String, Property>());
+	private ConfigCategory category(String name) {
+		ConfigCategory category = categories.get(name);
+		if (category == null) categories.put(name, category = new ConfigCategory());
 		return category;
 	}
+
+	public ConfigCategory getCategory(String category) { return category(category); }
 
 	private Property get(String category, String key, String defaultValue, String comment) {
 		Property property = category(category).get(key);
@@ -51,7 +53,7 @@ public class Configuration {
 		return property;
 	}
 
-	/** Only an in-game config screen would read the restart flags; there is none here. */
+	/** Only an in-game config screen would read the restart flags; the stand-in's GuiConfig does not. */
 	public Configuration setCategoryRequiresMcRestart(String category, boolean requiresMcRestart) { return this; }
 
 	/** Reads the file, if there is one. */
@@ -79,7 +81,7 @@ public class Configuration {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"))) {
 			out.println("# Configuration file");
-			for (Map.Entry<String, Map<String, Property>> category : categories.entrySet()) {
+			for (Map.Entry<String, ConfigCategory> category : categories.entrySet()) {
 				out.println();
 				out.println(category.getKey() + " {");
 				for (Property property : category.getValue().values()) {

@@ -35,7 +35,7 @@ public class Property {
 		return text.equalsIgnoreCase("true") || !text.equalsIgnoreCase("false") && Boolean.parseBoolean(defaultValue);
 	}
 
-	/** Only an in-game config screen would read the restart flags; there is none here. */
+	/** Only an in-game config screen would read the restart flags; the stand-in's GuiConfig does not. */
 	public Property setRequiresMcRestart(boolean requiresMcRestart) { return this; }
 
 	public Property setRequiresWorldRestart(boolean requiresWorldRestart) { return this; }

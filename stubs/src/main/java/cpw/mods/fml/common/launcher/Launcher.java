@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft/Forge/FML): loads the mod the way FML does, and no more.
 package cpw.mods.fml.common.launcher;
 
+import cpw.mods.fml.client.IModGuiFactory;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
@@ -17,6 +18,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
@@ -29,6 +31,8 @@ import net.minecraftforge.client.MinecraftForgeClient;
 public class Launcher {
 	public static final String MOD_CLASS = "com.welnefen.ultimate_unicorn.UltimateUnicornMod";
 	private static Object mod;
+	/** On the client, the factory the @Mod names, as the mod list gets it. */
+	public static IModGuiFactory guiFactory;
 
 	/** Loads the mod once per JVM for the side given: instance, proxy, then the load events in order. */
 	public static synchronized Object load(Side side) {
@@ -54,6 +58,10 @@ public class Launcher {
 			fire(modClass, new FMLInitializationEvent());
 			fire(modClass, new FMLPostInitializationEvent());
 			fire(modClass, new FMLServerStartingEvent(server));
+			if (side == Side.CLIENT) {
+				guiFactory = (IModGuiFactory) Class.forName(info.guiFactory()).newInstance();
+				guiFactory.initialize(Minecraft.func_71410_x());
+			}
 			return mod;
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
@@ -100,6 +108,7 @@ public class Launcher {
 			System.out.println("tile entity renderers: " + TileEntityRendererDispatcher.field_147556_a.field_147559_m.size());
 			System.out.println("item renderers: " + MinecraftForgeClient.itemRenderers.size());
 			System.out.println("key bindings: " + ClientRegistry.keyBindings.size());
+			System.out.println("config screen: " + guiFactory.mainConfigGuiClass().getName());
 		}
 		System.exit(0);
 	}
