@@ -60,7 +60,7 @@ public class ConfigTest {
 		assertTrue(text.contains("    Data Watcher ID for Horse DNA 2=30\n"));
 	}
 
-	/** The edited file stands in for a config screen: the stand-in's Configuration.load() reads it into the same properties. */
+	/** A change read into the properties applies only on the config-changed event for the mod's own id. */
 	@Test
 	public void aChangeAppliesOnTheConfigChangedEventForTheModsId() throws Exception {
 		write(read().replace("Suppress Velvet Bunnies=false", "Suppress Velvet Bunnies=true"));
