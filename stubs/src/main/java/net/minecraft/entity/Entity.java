@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft/Forge/FML), written from the mod's callers.
 package net.minecraft.entity;
 
+import cpw.mods.fml.common.registry.LanguageRegistry;
 import java.util.ArrayList;
 import java.util.Random;
 import net.minecraft.block.material.Material;
@@ -252,7 +253,7 @@ public abstract class Entity {
 	/** The registered entity name, or "generic" for an unregistered class. */
 	public String func_70005_c_() {
 		String name = EntityList.func_75621_b(this);
-		return name == null ? "generic" : name;
+		return LanguageRegistry.instance().getStringLocalization("entity." + (name == null ? "generic" : name) + ".name");
 	}
 
 	public IChatComponent func_145748_c_() {
