@@ -20,8 +20,9 @@ public class EntityZombieMinion extends EntityZombie{
 
 	public EntityZombieMinion(World worldIn) {
 		super(worldIn);
-		// Replace the first target task with one that ignores players riding Typhon
-		this.field_70715_bh.func_85156_a(((EntityAITasks.EntityAITaskEntry)this.field_70715_bh.field_75782_a.get(0)).field_75733_a);
+		// Replace the player target task, the second after the hurt-by one, with one that ignores
+		// players riding Typhon
+		this.field_70715_bh.func_85156_a(((EntityAITasks.EntityAITaskEntry)this.field_70715_bh.field_75782_a.get(1)).field_75733_a);
 		// Priority 0 puts digging ahead of every other movement task this zombie has.
 		this.field_70714_bg.func_75776_a(0, new EntityAIDigging(this));
 		// Added at priority 2, with a 1-in-50 target chance and a selector that skips riders of

@@ -1,6 +1,7 @@
 package com.welnefen.ultimate_unicorn.mobs.unique;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.welnefen.ultimate_unicorn.CommonProxy;
 import com.welnefen.ultimate_unicorn.DescendPegasusMessage;
@@ -26,6 +27,25 @@ public class TyphonTest {
 
 		assertEquals(61.0D, minionHeight(64.0D), 0.0D);
 		assertEquals(1.0D, minionHeight(2.0D), 0.0D);
+	}
+
+	@Test
+	public void minionLeavesTheRiderOfTyphonAlone() {
+		Launcher.load(Side.SERVER);
+		World world = new World();
+		EntityTyphonTheDestroyer typhon = new EntityTyphonTheDestroyer(world);
+		typhon.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		world.func_72838_d(typhon);
+		EntityPlayerMP rider = new EntityPlayerMP(world, "rider");
+		world.func_72838_d(rider);
+		rider.func_70078_a(typhon);
+		EntityZombieMinion minion = new EntityZombieMinion(world);
+		minion.func_70107_b(0.5D, 64.0D, 4.5D);
+		world.func_72838_d(minion);
+
+		for (int tick = 0; tick < 200; ++tick) world.tick();
+
+		assertNull(minion.func_70638_az());
 	}
 
 	/**
