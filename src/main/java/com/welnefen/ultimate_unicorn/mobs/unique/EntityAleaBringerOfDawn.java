@@ -119,12 +119,15 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
                     makeCall();
                 }
                 
-                // After about 32 ticks the sequence ends: the time is set to 22300, past the
-                // window's upper bound, so the condition cannot fire again until the next night.
+                // After about 32 ticks the sequence ends: on the server the time of day is set to
+                // 22300, past the window's upper bound, so the condition cannot fire again until the
+                // next night.
                 if (callCounter > 33) {
-                    this.sendMessage();
-                    // This sets absolute world time, not time of day, so the day count is lost.
-                    this.field_70170_p.func_72877_b(22300);
+                    if (!this.field_70170_p.field_72995_K) {
+                        this.sendMessage();
+                        // Only the time of day moves, so the day count stays.
+                        this.field_70170_p.func_72877_b(this.field_70170_p.func_72820_D() - worldTime + 22300);
+                    }
                     callCounter = 0;
                 }
             }
