@@ -38,6 +38,7 @@ public class EntityOphidian extends EntityMob implements OphidianFaction {
 			
 		
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(15.0D); // 7.5 hearts
+		this.func_70606_j(this.func_110138_aP());
 		
 	}
 	

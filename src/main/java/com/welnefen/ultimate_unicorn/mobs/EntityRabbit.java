@@ -705,6 +705,8 @@ public class EntityRabbit extends EntityAnimal
         this.func_70671_ap().func_75649_a();
         this.field_70170_p.field_72984_F.func_76318_c("jump");
         this.field_70767_i.func_75661_b();
+        this.field_70170_p.field_72984_F.func_76319_b();
+        this.field_70170_p.field_72984_F.func_76319_b();
     }
     
     /**

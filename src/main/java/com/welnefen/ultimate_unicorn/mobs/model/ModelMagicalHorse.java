@@ -508,7 +508,7 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
         this.rightAntler.func_78793_a(0.0F, 4.0F, -10.0F);
         this.setBoxRotation(this.rightAntler, 0.5235988F, 0.0F, 0.0F);
         this.rightAntlerStub = new ModelRenderer(this, "antler");
-        this.rightAntlerStub.func_78786_a("1",  -3.6f, -12.0F, -1.0F, 1, 8, 1);
+        this.rightAntlerStub.func_78786_a("1",  -3.6f, -12.0F, -1.0F, 1, 3, 1);
         this.setBoxRotation(this.rightAntlerStub, 0.0F, 0.0F, 1.0F);
         this.rightAntlerStub.field_78808_h = 0.5F;
         this.rightAntlerStub.field_78795_f = -0.3F;
