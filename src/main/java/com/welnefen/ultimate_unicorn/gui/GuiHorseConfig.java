@@ -86,8 +86,8 @@ public class GuiHorseConfig extends GuiScreen {
 		this.field_146292_n.add(this.doneBtn = new GuiButton(100, field_146294_l / 2 - 4 - 150, field_146295_m * 10 / 11 - BUTTON_HEIGHT, 150, 20, I18n.func_135052_a("gui.done", new Object[0])));
 		this.field_146292_n.add(this.cancelBtn = new GuiButton(101, field_146294_l / 2 + 4, field_146295_m * 10 / 11 - BUTTON_HEIGHT, 150, 20, I18n.func_135052_a("gui.cancel", new Object[0])));
 		
-		// The list is recreated here because its bounds are taken from guiTop and the screen
-		// height, which change on resize.
+		// The list is recreated here because its bounds are taken from guiLeft, guiTop and the
+		// screen height, which change on resize.
 		this.powerListBox = this.new List(this.field_146297_k);
 		this.powerListBox.registerScrollButtons(400, 500);
 	}
@@ -127,7 +127,7 @@ public class GuiHorseConfig extends GuiScreen {
 		String title = I18n.func_135052_a("horseSettingsUI.topTitle", new Object[0]);
 		// Centres the title on the panel by subtracting half its rendered width; 4210752 is the
 		// colour passed to the font renderer.
-		this.field_146289_q.func_78276_b(title, this.guiLeft + this.xSize / 2 - this.field_146289_q.func_78256_a(title) / 2, 43, 4210752);
+		this.field_146289_q.func_78276_b(title, this.guiLeft + this.xSize / 2 - this.field_146289_q.func_78256_a(title) / 2, this.guiTop + 6, 4210752);
 
 	}
 	
@@ -237,8 +237,8 @@ public class GuiHorseConfig extends GuiScreen {
         public List(Minecraft mcIn)
         {
             super(mcIn, GuiHorseConfig.LIST_WIDTH, GuiHorseConfig.this.field_146295_m, GuiHorseConfig.this.guiTop + 16, GuiHorseConfig.this.guiTop + 155, GuiHorseConfig.BUTTON_HEIGHT);
-            // The list's left edge is fixed at x = 132 and does not follow guiLeft.
-            this.setSlotXBoundsFromLeft(132);
+            // The list's left edge sits 7 pixels inside the panel, so it follows guiLeft.
+            this.setSlotXBoundsFromLeft(GuiHorseConfig.this.guiLeft + 7);
         }
 
         public int getListWidth() {

@@ -54,4 +54,20 @@ public class PowerSettingsTest {
 		assertFalse(serverHorse.powerSettings.isEnabled(powers.get(0)));
 		assertTrue(serverHorse.powerSettings.isEnabled(powers.get(1)));
 	}
+
+	/** Rebuilt for a wider window, the list and its scroll bar stay inside the centred panel. */
+	@Test
+	public void listFollowsThePanelOnAWiderWindow() throws Exception {
+		Launcher.load(Side.CLIENT);
+		GuiHorseConfig settings = new GuiHorseConfig(new EntityMagicalHorse(new WorldClient()), null, null);
+		Minecraft.func_71410_x().func_147108_a(settings);
+		settings.field_146294_l = 640;
+		settings.func_73866_w_();
+		Field box = GuiHorseConfig.class.getDeclaredField("powerListBox");
+		box.setAccessible(true);
+		GuiHorseConfig.List list = (GuiHorseConfig.List) box.get(settings);
+
+		assertTrue(list.left >= settings.guiLeft);
+		assertTrue(list.getScrollBarX() + 6 <= settings.guiLeft + settings.xSize);
+	}
 }
