@@ -21,6 +21,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -82,16 +83,15 @@ public class KeyInputHandler {
     public void checkBreatheKeyDown() {
         if (KeyBindings.breatheKirin.func_151470_d()) {
             BlockPos targetPos = getTargetPos();
-            // targetPos goes into the message as returned, including null from the default branch
-            // of getTargetPos.
+            // targetPos goes into the message as returned, including null when getTargetPos finds
+            // no target.
             CombinedClientProxy.network.sendToServer(new BreatheKirinMessage(targetPos));
         }
     }
     
     /**
-     * Requires field_71439_g to be set, since it is dereferenced at once. When the trace returns
-     * null, the result is (0,0,0), not null. Null is returned only for a hit type other than BLOCK
-     * or ENTITY.
+     * Requires field_71439_g to be set, since it is dereferenced at once. Null is returned when the
+     * trace hits nothing or a hit type other than BLOCK or ENTITY.
      */
     public BlockPos getTargetPos() {
         EntityLivingBase playerIn = Minecraft.func_71410_x().field_71439_g;
@@ -110,16 +110,16 @@ public class KeyInputHandler {
                 y = WorldUtil.getTopSolidOrLiquidBlock(target.field_72311_b, target.field_72309_d, worldIn);
                 break;
             case ENTITY:
-                // The int cast truncates toward zero, so an entity at x = -3.7 gives -3, not -4.
-                x = (int)target.field_72308_g.field_70165_t;
-                z = (int)target.field_72308_g.field_70161_v;
+                // Floored, so an entity at x = -3.7 gives the column -4.
+                x = MathHelper.func_76128_c(target.field_72308_g.field_70165_t);
+                z = MathHelper.func_76128_c(target.field_72308_g.field_70161_v);
                 y = ItemWandOfCallLightning.getLightningStrikePosOnEntity(worldIn, target.field_72308_g);
                 break;
             default:
                 return null;
             }
         }
-        return new BlockPos(x,y,z);
+        return null == target ? null : new BlockPos(x,y,z);
     }
     
     int tickCounter = 0;

@@ -1,6 +1,7 @@
 package com.welnefen.ultimate_unicorn.mobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnefen.ultimate_unicorn.input.KeyBindings;
@@ -91,6 +92,18 @@ public class HorsePowersTest {
 		assertTrue(typhon.getCharge());
 		assertEquals(Blocks.field_150350_a, server.func_147439_a(1, 65, 2));
 		assertEquals(Blocks.field_150343_Z, server.func_147439_a(-1, 66, 1));
+	}
+
+	/** With nothing in sight within 50 blocks, the charge carries no target rather than the world's origin. */
+	@Test
+	public void chargeAtNothingCarriesNoTarget() {
+		EntityUnicorn unicorn = ride(new EntityUnicorn(server), rider);
+		ride(new EntityUnicorn(client), player);
+
+		press(KeyBindings.chargeUnicorn, new InputEvent.KeyInputEvent());
+
+		assertEquals(1, unicorn.chargeCounter);
+		assertFalse(unicorn.shootTargetPosValid);
 	}
 
 	@Test
