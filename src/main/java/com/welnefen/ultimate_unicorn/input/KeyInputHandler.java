@@ -126,6 +126,10 @@ public class KeyInputHandler {
     
     @SubscribeEvent
     public void onClientTick(TickEvent.ClientTickEvent event) {
+        // The event fires at the start and the end of each tick; only the end is counted.
+        if (event.phase != TickEvent.Phase.END) {
+            return;
+        }
         // tickCounter starts at 0, so the first tick runs all four checks. Pegasus keys are polled
         // on ticks 0, 4, 8…, horn and breath on ticks 0, 10, 20…, and all four together on
         // multiples of 20.

@@ -156,7 +156,7 @@ public class HorsePowersTest {
 		EntityWolf wolf = put(new EntityWolf(server), 0.5D, 65.0D, 8.5D);
 		player.field_70125_A = 16.0F;
 
-		press(KeyBindings.breatheKirin, new TickEvent.ClientTickEvent());
+		press(KeyBindings.breatheKirin, new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		tick(30);
 
 		assertTrue(wolf.func_70027_ad());
