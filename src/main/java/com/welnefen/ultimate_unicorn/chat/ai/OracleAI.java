@@ -43,10 +43,12 @@ public class OracleAI {
 			ResourceLocation speechText = new ResourceLocation("ultimate_unicorn_mod:texts/oracle_speech_" + lang + ".txt");
 			try{
 					IResource r = Minecraft.func_71410_x().func_110442_L().func_110536_a(speechText);
-					BufferedReader reader = new BufferedReader(new InputStreamReader(r.func_110527_b()));
-					// Lines are joined with no separator, so the JSON is parsed as one long line.
-					while(reader.ready()){
-						builder.append(reader.readLine());
+					// Read as UTF-8 whatever the platform's default; closing the reader closes the stream.
+					try(BufferedReader reader = new BufferedReader(new InputStreamReader(r.func_110527_b(), "UTF-8"))){
+						// Lines are joined with no separator, so the JSON is parsed as one long line.
+						while(reader.ready()){
+							builder.append(reader.readLine());
+						}
 					}
 			} catch (Exception ex){
 				ex.printStackTrace();
