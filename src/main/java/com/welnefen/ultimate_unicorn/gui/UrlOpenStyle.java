@@ -79,7 +79,8 @@ public class UrlOpenStyle extends ChatStyle {
 
 	@Override
 	public ChatStyle func_150238_a(EnumChatFormatting color) {
-		return(orig.func_150238_a(color));
+		orig.func_150238_a(color);
+		return(this);
 	}
 
 	@Override
@@ -104,9 +105,8 @@ public class UrlOpenStyle extends ChatStyle {
 
 	@Override
 	public ChatStyle func_150228_d(Boolean underlined) {
-		// Unlike the other setters, this one and the colour setter return the wrapped style's own
-		// result, so a chained caller loses the URL behaviour.
-		return(orig.func_150228_d(underlined));
+		orig.func_150228_d(underlined);
+		return(this);
 	}
 
 	@Override
