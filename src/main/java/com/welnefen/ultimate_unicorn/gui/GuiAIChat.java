@@ -75,6 +75,14 @@ public class GuiAIChat extends GuiScreen
     }
 
     /**
+     * Called when the screen closes: key repeat goes off again for the game.
+     */
+    public void func_146281_b()
+    {
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
      * Is called by the control on mouse click.
      */
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton)

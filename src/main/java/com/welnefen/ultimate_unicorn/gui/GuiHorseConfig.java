@@ -92,6 +92,14 @@ public class GuiHorseConfig extends GuiScreen {
 		this.powerListBox.registerScrollButtons(400, 500);
 	}
 
+	/**
+	 * Called when the screen closes: key repeat goes off again for the screens that follow.
+	 */
+	@Override
+	public void func_146281_b() {
+		Keyboard.enableRepeatEvents(false);
+	}
+
 	@Override
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
 	{

@@ -36,6 +36,7 @@ public class Minecraft {
 	public IResourceManager func_110442_L() { return resourceManager; }
 
 	public void func_147108_a(GuiScreen screen) {
+		if (currentScreen != null) currentScreen.func_146281_b();
 		currentScreen = screen;
 		if (screen == null) return;
 		screen.field_146297_k = this;

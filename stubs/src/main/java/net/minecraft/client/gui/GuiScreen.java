@@ -28,4 +28,7 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) { }
 	protected void func_73869_a(char typedChar, int keyCode) { }
 	public void func_73876_c() { }
+
+	/** Called when the screen is replaced or closed. */
+	public void func_146281_b() { }
 }
