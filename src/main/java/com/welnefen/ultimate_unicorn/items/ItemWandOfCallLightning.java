@@ -25,6 +25,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
@@ -180,7 +181,7 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
   }
 
   public static int getLightningStrikePosOnEntity(World worldIn, Entity entityToStrike) {
-    int targetPos = WorldUtil.getTopSolidOrLiquidBlock((int)entityToStrike.field_70165_t, (int)entityToStrike.field_70161_v, worldIn);
+    int targetPos = WorldUtil.getTopSolidOrLiquidBlock(MathHelper.func_76128_c(entityToStrike.field_70165_t), MathHelper.func_76128_c(entityToStrike.field_70161_v), worldIn);
     if (targetPos > entityToStrike.field_70163_u) {
       return targetPos;
     }
