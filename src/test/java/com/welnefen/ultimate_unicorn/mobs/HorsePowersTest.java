@@ -1,6 +1,7 @@
 package com.welnefen.ultimate_unicorn.mobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnefen.ultimate_unicorn.input.KeyBindings;
@@ -93,6 +94,18 @@ public class HorsePowersTest {
 		assertEquals(Blocks.field_150343_Z, server.func_147439_a(-1, 66, 1));
 	}
 
+	/** With nothing in sight within 50 blocks, the charge carries no target rather than the world's origin. */
+	@Test
+	public void chargeAtNothingCarriesNoTarget() {
+		EntityUnicorn unicorn = ride(new EntityUnicorn(server), rider);
+		ride(new EntityUnicorn(client), player);
+
+		press(KeyBindings.chargeUnicorn, new InputEvent.KeyInputEvent());
+
+		assertEquals(1, unicorn.chargeCounter);
+		assertFalse(unicorn.shootTargetPosValid);
+	}
+
 	@Test
 	public void pegasusClimbsOnAscendAndItsWingsBuffetAWolfOnDescend() {
 		EntityPegasus pegasus = ride(new EntityPegasus(server), rider);
@@ -143,7 +156,7 @@ public class HorsePowersTest {
 		EntityWolf wolf = put(new EntityWolf(server), 0.5D, 65.0D, 8.5D);
 		player.field_70125_A = 16.0F;
 
-		press(KeyBindings.breatheKirin, new TickEvent.ClientTickEvent());
+		press(KeyBindings.breatheKirin, new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		tick(30);
 
 		assertTrue(wolf.func_70027_ad());
