@@ -217,6 +217,7 @@ public class BlockNightmareFire extends BlockFire
 
         if (randGen.nextInt(chance) < flammability)
         {
+            boolean tnt = worldIn.func_147439_a(x, y, z) == Blocks.field_150335_W;
             if (randGen.nextInt(age + 10) < 5 && !worldIn.func_72951_B(x, y, z))
             {
                 int t = age + randGen.nextInt(5) / 4;
@@ -234,7 +235,7 @@ public class BlockNightmareFire extends BlockFire
                 worldIn.func_147468_f(x, y, z);
             }
 
-            if (worldIn.func_147439_a(x, y, z) == Blocks.field_150335_W)
+            if (tnt)
             {
                 Blocks.field_150335_W.func_149664_b(worldIn, x, y, z, 1);
             }

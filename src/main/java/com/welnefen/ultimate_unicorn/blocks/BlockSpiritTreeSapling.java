@@ -33,7 +33,7 @@ public class BlockSpiritTreeSapling extends BlockSapling
 	}
 
 	/**
-	 * Clears the 2x2 area to air and tries to grow a spirit tree there; puts the sapling back if that fails.
+	 * Clears the 2x2 area to air and tries to grow a spirit tree there; puts the sapling and the blocks beside it back if that fails.
 	 */
     @Override
     public void func_149878_d(World worldIn, int posX, int posY, int posZ, Random rand)
@@ -47,6 +47,8 @@ public class BlockSpiritTreeSapling extends BlockSapling
     	int meta = worldIn.func_72805_g(posX, posY, posZ) & 7;
 
     	Block air = Blocks.field_150350_a;
+    	Block[] beside = {worldIn.func_147439_a(posX + offsetX + 1, posY, posZ + offsetZ), worldIn.func_147439_a(posX + offsetX, posY, posZ + offsetZ + 1), worldIn.func_147439_a(posX + offsetX + 1, posY, posZ + offsetZ + 1)};
+    	int[] besideMetas = {worldIn.func_72805_g(posX + offsetX + 1, posY, posZ + offsetZ), worldIn.func_72805_g(posX + offsetX, posY, posZ + offsetZ + 1), worldIn.func_72805_g(posX + offsetX + 1, posY, posZ + offsetZ + 1)};
     	worldIn.func_147465_d(posX + offsetX, posY, posZ + offsetZ, air, 0, 4);
     	worldIn.func_147465_d(posX + offsetX + 1, posY, posZ + offsetZ, air, 0, 4);
     	worldIn.func_147465_d(posX + offsetX, posY, posZ + offsetZ + 1, air, 0, 4);
@@ -56,6 +58,9 @@ public class BlockSpiritTreeSapling extends BlockSapling
     	if (!genTree.func_76484_a(worldIn, rand, posX, posY, posZ))
     	{
     		worldIn.func_147465_d(posX, posY, posZ, this, meta, 4);
+    		worldIn.func_147465_d(posX + offsetX + 1, posY, posZ + offsetZ, beside[0], besideMetas[0], 4);
+    		worldIn.func_147465_d(posX + offsetX, posY, posZ + offsetZ + 1, beside[1], besideMetas[1], 4);
+    		worldIn.func_147465_d(posX + offsetX + 1, posY, posZ + offsetZ + 1, beside[2], besideMetas[2], 4);
     	}
     }
 

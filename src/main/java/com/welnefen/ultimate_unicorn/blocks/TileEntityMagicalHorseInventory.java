@@ -186,6 +186,7 @@ public class TileEntityMagicalHorseInventory extends TileEntity implements IInve
 	 * インベントリに差分が発生したらリンクしたユニコーンに通知します。
 	 */
 	public void func_70296_d(){
+		super.func_70296_d();
 		// With no linked unicorn, nothing is notified.
 		if (this.associatedEntities != null){
 			for (int i = 0; i < this.associatedEntities.size(); i++){((EntityMagicalHorse)this.associatedEntities.get(i)).onInventoryChanged();}}

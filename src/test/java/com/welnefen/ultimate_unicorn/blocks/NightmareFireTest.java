@@ -8,6 +8,7 @@ import com.welnefen.ultimate_unicorn.CommonProxy;
 import cpw.mods.fml.common.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
@@ -71,5 +72,20 @@ public class NightmareFireTest {
 
 		assertEquals("ticks with fire spread or wool burnt", 0, burn(world, true));
 		assertEquals(0, count(world, CommonProxy.nightmareFireBlock));
+	}
+
+	/** Fire that takes the TNT beside it primes it; the fire is lit again while the TNT stands. */
+	@Test
+	public void fireReachingTntPrimesIt() {
+		World world = new World();
+		CommonProxy.config.gentleNightmareFire = false;
+		world.func_147449_b(1, 64, 0, Blocks.field_150335_W);
+		for (int tick = 0; tick < 3000 && world.func_147439_a(1, 64, 0) == Blocks.field_150335_W; ++tick) {
+			if (world.func_147439_a(0, 64, 0) != CommonProxy.nightmareFireBlock) world.func_147449_b(0, 64, 0, CommonProxy.nightmareFireBlock);
+			world.tick();
+		}
+
+		assertTrue(world.func_147439_a(1, 64, 0) != Blocks.field_150335_W);
+		assertTrue(world.field_72996_f.get(0) instanceof EntityTNTPrimed);
 	}
 }

@@ -42,13 +42,16 @@ public class SpiritTreeTest {
 	}
 
 	@Test
-	public void saplingWithNoRoomStaysSapling() {
+	public void saplingWithNoRoomStaysSaplingBesideWhatStoodThere() {
 		World world = new World();
 		world.func_147465_d(0, 64, 0, sapling, 0, 3);
 		world.func_147465_d(1, 68, 1, Blocks.field_150348_b, 0, 3);
+		world.func_147465_d(1, 64, 0, Blocks.field_150325_L, 4, 3);
 		sapling.func_149878_d(world, 0, 64, 0, new Random());
 
 		assertEquals(sapling, world.func_147439_a(0, 64, 0));
 		assertEquals(Blocks.field_150350_a, world.func_147439_a(0, 65, 0));
+		assertEquals(Blocks.field_150325_L, world.func_147439_a(1, 64, 0));
+		assertEquals(4, world.func_72805_g(1, 64, 0));
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.block.BlockSapling;
+import net.minecraft.block.BlockTNT;
 import net.minecraft.block.material.Material;
 
 /** The vanilla blocks the mod names, under their vanilla ids. */
@@ -21,7 +22,7 @@ public class Blocks {
 	public static final Block field_150325_L = Block.register(35, new Block(Material.field_151580_n).func_149711_c(0.8F).setFireInfo(30, 60));
 	public static final Block field_150327_N = Block.register(37, new BlockFlower().setFireInfo(60, 100));
 	public static final Block field_150328_O = Block.register(38, new BlockFlower().setFireInfo(60, 100));
-	public static final Block field_150335_W = Block.register(46, new Block(Material.field_151590_u).setFireInfo(15, 100));
+	public static final Block field_150335_W = Block.register(46, new BlockTNT().setFireInfo(15, 100));
 	public static final Block field_150343_Z = Block.register(49, new Block(Material.field_151576_e).func_149711_c(50.0F));
 	public static final Block field_150431_aC = Block.register(78, new Block(Material.field_151597_y));
 	public static final Block field_150432_aD = Block.register(79, new Block(Material.field_151588_w).func_149711_c(0.5F));
