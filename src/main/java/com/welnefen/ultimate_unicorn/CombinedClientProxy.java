@@ -39,6 +39,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import java.awt.Color;
 import java.net.URI;
@@ -274,8 +275,8 @@ public class CombinedClientProxy extends CommonProxy
 	public void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
 		// Player ticks fire repeatedly; this guard turns the handler into a one-shot, and the
-		// notifications setting skips it entirely.
-		if (welcomeDone || config.disableNotifications) {
+		// notifications setting skips it entirely. Only the client thread's ticks show the messages.
+		if (event.side != Side.CLIENT || welcomeDone || config.disableNotifications) {
 			return;
 		} 
 		

@@ -95,26 +95,26 @@ public class MagicEffectMessage implements IMessage {
     	    		for(int i=0; i<repeatNum1; i++)
     	    		{
     	                entity.field_70170_p.func_72869_a(message.particleId1,             
-    	                	entity.field_70165_t + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N - entity.field_70130_N,
+    	                	entity.field_70165_t + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N * 2.0F - entity.field_70130_N,
     	                	entity.field_70163_u + 0.5 + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70131_O,
-    	                	entity.field_70161_v + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N - entity.field_70130_N, 
+    	                	entity.field_70161_v + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N * 2.0F - entity.field_70130_N, 
     	                	message.val1, message.val2, message.val3);
     	    		}
     	    		for(int i=0; i<repeatNum2; i++)
     	    		{
     	                entity.field_70170_p.func_72869_a(message.particleId2,             
-    	                	entity.field_70165_t + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N - entity.field_70130_N,
+    	                	entity.field_70165_t + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N * 2.0F - entity.field_70130_N,
     	                	entity.field_70163_u + 0.5 + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70131_O,
-    	                	entity.field_70161_v + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N - entity.field_70130_N, 
+    	                	entity.field_70161_v + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N * 2.0F - entity.field_70130_N, 
     	                	message.val4, message.val5, message.val6);
     	    		}
     			} else {
     	    		for(int i=0; i<repeatNum1; i++)
     	    		{
     	                entity.field_70170_p.func_72869_a(message.particleId1,             
-    	                	entity.field_70165_t + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N - entity.field_70130_N,
+    	                	entity.field_70165_t + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N * 2.0F - entity.field_70130_N,
     	                	entity.field_70163_u + 0.5 + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70131_O,
-    	                	entity.field_70161_v + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N - entity.field_70130_N, 
+    	                	entity.field_70161_v + entity.field_70170_p.field_73012_v.nextFloat() * entity.field_70130_N * 2.0F - entity.field_70130_N, 
     	                	message.val1, message.val2, message.val3);
     	    		}
     			}

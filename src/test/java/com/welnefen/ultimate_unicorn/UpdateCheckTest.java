@@ -33,8 +33,8 @@ public class UpdateCheckTest {
 		while (!UpdateChecker.isNewVersionAvailable() && System.currentTimeMillis() < deadline) Thread.sleep(50);
 		assertTrue(UpdateChecker.isNewVersionAvailable());
 
-		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent());
-		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent());
+		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(Side.CLIENT));
+		FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(Side.CLIENT));
 		assertEquals("[Version 9.9 is out, Foals can fly, Wings for all, Hello from the update server]",
 				Minecraft.func_71410_x().field_71456_v.func_146158_b().chatMessages.toString());
 	}

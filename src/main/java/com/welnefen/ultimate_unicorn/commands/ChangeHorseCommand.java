@@ -42,12 +42,12 @@ public class ChangeHorseCommand implements ICommand {
 
 	@Override
 	public void func_71515_b(ICommandSender sender, String[] args) throws CommandException {
-		// An empty argument list is rejected. "~ ~ ~ ~" passes this check but changes nothing.
-		if(args.length == 0){
+		// An empty argument list, or a sender that is not a player, is rejected. "~ ~ ~ ~" passes
+		// this check but changes nothing.
+		if(args.length == 0 || !(sender instanceof EntityPlayer)){
 			sender.func_145747_a(new ChatComponentText("Invalid arguments"));
 			return;
 		}
-		// The sender must be an EntityPlayer; any other sender throws ClassCastException here.
 		EntityPlayer e = (EntityPlayer)sender;
 		boolean[] hasArg = new boolean[] {false, false, false, false};
 		

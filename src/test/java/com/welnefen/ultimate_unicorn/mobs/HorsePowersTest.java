@@ -3,6 +3,8 @@ package com.welnefen.ultimate_unicorn.mobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.welnefen.ultimate_unicorn.BreakBlockMessage;
+import com.welnefen.ultimate_unicorn.CommonProxy;
 import com.welnefen.ultimate_unicorn.input.KeyBindings;
 import com.welnefen.ultimate_unicorn.mobs.unique.EntityTyphonTheDestroyer;
 import com.welnefen.ultimate_unicorn.projectile.EntityIceBall;
@@ -91,6 +93,21 @@ public class HorsePowersTest {
 		assertTrue(typhon.getCharge());
 		assertEquals(Blocks.field_150350_a, server.func_147439_a(1, 65, 2));
 		assertEquals(Blocks.field_150343_Z, server.func_147439_a(-1, 66, 1));
+	}
+
+	/** The rainbow beam's request to break a block is carried out only for the rider of a horse that casts the beam. */
+	@Test
+	public void beamBreakRequestBreaksOnlyForTheRiderOfARainbowBeamHorse() {
+		server.func_147449_b(0, 65, 10, Blocks.field_150348_b);
+		CommonProxy.network.sendToServer(new BreakBlockMessage(0, 65, 10));
+		Object afterWalkerAsked = server.func_147439_a(0, 65, 10);
+		EntityMagicalHorse horse = new EntityMagicalHorse(server);
+		horse.setDna1(5 << GeneEnum.HIDE.offset | 5 << GeneEnum.HIDE.offset2);
+		ride(horse, rider);
+		CommonProxy.network.sendToServer(new BreakBlockMessage(0, 65, 10));
+
+		assertEquals(Blocks.field_150348_b, afterWalkerAsked);
+		assertEquals(Blocks.field_150350_a, server.func_147439_a(0, 65, 10));
 	}
 
 	@Test

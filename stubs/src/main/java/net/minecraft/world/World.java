@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.profiler.Profiler;
 import net.minecraft.tileentity.TileEntity;
@@ -62,6 +63,9 @@ public class World implements IBlockAccess {
 	}
 
 	public boolean func_147437_c(int x, int y, int z) { return func_147439_a(x, y, z).isAir(this, x, y, z); }
+
+	/** Whether the player may mine the block: no area is protected here. */
+	public boolean func_72962_a(EntityPlayer player, int x, int y, int z) { return true; }
 
 	public boolean func_72899_e(int x, int y, int z) { return y >= 0 && y < 256; }
 

@@ -2,15 +2,19 @@
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
+import cpw.mods.fml.relauncher.Side;
 
 public class TickEvent extends Event {
-	public TickEvent() { }
+	/** The side whose thread fires the tick. */
+	public final Side side;
+
+	public TickEvent(Side side) { this.side = side; }
 
 	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent() { }
+		public ClientTickEvent() { super(Side.CLIENT); }
 	}
 
 	public static class PlayerTickEvent extends TickEvent {
-		public PlayerTickEvent() { }
+		public PlayerTickEvent(Side side) { super(side); }
 	}
 }
