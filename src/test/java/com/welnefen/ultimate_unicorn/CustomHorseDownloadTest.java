@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Properties;
 
 import javax.imageio.ImageIO;
@@ -30,10 +31,11 @@ import stubs.FileServer;
 
 public class CustomHorseDownloadTest {
 	private static final int COLOR = 0xFF8040C0;
+	private static File folder;
 
 	@BeforeClass
 	public static void serveIndexAndImage() throws Exception {
-		File folder = Files.createTempDirectory("horses").toFile();
+		folder = Files.createTempDirectory("horses").toFile();
 		String base = "http://127.0.0.1:" + FileServer.start(folder, 0) + "/";
 		// No update info is served, so a cached index is reused without an MD5 check.
 		System.setProperty("ultimate_unicorn.updateUrl", base + "update.properties");
@@ -45,6 +47,7 @@ public class CustomHorseDownloadTest {
 		index.setProperty("quillon", encode(base + "skin.png,the Swift,3,5,5"));
 		index.setProperty("quenby", encode(base + "skin.png"));
 		index.setProperty("quintus", encode(base + "skin.png,the Wind Caller,1"));
+		index.setProperty("quaint", encode(base + "skin.png,the Odd,x"));
 		index.setProperty("quarrel", "999" + encode(base + "skin.png,the Swift,3,5").substring(3));
 		try (OutputStream out = new FileOutputStream(new File(folder, "q.txt"))) {
 			index.store(out, null);
@@ -109,6 +112,14 @@ public class CustomHorseDownloadTest {
 		CustomHorseInfo info = CommonProxy.customHorseData.get("quarrel");
 		awaitDownloads();
 		assertTrue(info.isDefunct());
+		assertFalse(info.isReady());
+	}
+
+	/** An image already cached, under an entry whose power is not a number, leaves the horse unready as a bad entry does. */
+	@Test
+	public void cachedImageUnderEntryWithNonNumericPowerLeavesHorseUnready() throws Exception {
+		Files.copy(new File(folder, "skin.png").toPath(), new File(CommonProxy.downloadDir, "quaint.png").toPath(), StandardCopyOption.REPLACE_EXISTING);
+		CustomHorseInfo info = CommonProxy.customHorseData.get("quaint");
 		assertFalse(info.isReady());
 	}
 }

@@ -28,8 +28,8 @@ public abstract class AbstractPower implements Power{
 		new EnderFlameAura(true)
 	};
 	/**
-	 * Indexed by the ids in CustomHorseInfo.superchargedPowers. From index 7 on, entries do not
-	 * line up with allPowers (7 here is RainbowBeam), and ids 9 and up have no entry.
+	 * Indexed by the ids in CustomHorseInfo.superchargedPowers, lined up with allPowers. CataclysmCharge,
+	 * LifeAura and DeathWind have no supercharged form and keep their plain one.
 	 */
 	public static Power[] allSuperchargedPowers = new Power[] {
 		new PowerWingBuffet(true),
@@ -39,8 +39,12 @@ public abstract class AbstractPower implements Power{
 		new HornOfThrowing(true),
 		new FlameAura(true),
 		new ProtectionAura(true),
+		new CataclysmCharge(),
+		new LifeAura(),
+		new DeathWind(),
 		new RainbowBeam(true),
-		new RainbowAura(true)
+		new RainbowAura(true),
+		new EnderFlameAura(true)
 	};
 	
 	protected String name;

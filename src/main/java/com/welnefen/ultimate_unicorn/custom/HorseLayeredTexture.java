@@ -46,10 +46,13 @@ public class HorseLayeredTexture extends AbstractTexture
     BufferedImage bufferedImage = null;
     bufferedImage = drawTo2(resourceManager);
     for (String textureName : this.layeredTextureNames) {
-      BufferedImage layerImage = drawTo(bufferedImage, textureName, resourceManager);
+      // Without a base image, the first layer makes the canvas the later ones draw on.
+      bufferedImage = drawTo(bufferedImage, textureName, resourceManager);
       // If any layer fails to load, nothing is uploaded.
-      if (null == layerImage) return;
+      if (null == bufferedImage) return;
     }
+    // Nor is anything when the base failed and there are no layers.
+    if (null == bufferedImage) return;
     TextureUtil.func_110987_a(func_110552_b(), bufferedImage);
   }
 

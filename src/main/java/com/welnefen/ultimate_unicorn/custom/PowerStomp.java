@@ -102,9 +102,8 @@ public class PowerStomp extends AbstractPower {
 					for (int k = bottom; k < up - 1.0D; k++) {
 						Block block = mount.field_70170_p.func_147439_a((int) mount.field_70165_t + i, (int) mount.field_70163_u + k, (int) mount.field_70161_v + j);
 						Material material = block.func_149688_o();
-						hardness = block.func_149712_f(mount.field_70170_p, 0, 0, 0);
-						// Hardness is read at 0,0,0 rather than the block's own position; negative
-						// hardness is excluded by the -1 bound.
+						hardness = block.func_149712_f(mount.field_70170_p, (int) mount.field_70165_t + i, (int) mount.field_70163_u + k, (int) mount.field_70161_v + j);
+						// Negative hardness is excluded by the -1 bound.
 						if (breakSet.contains(material) && hardness > -1f && hardness < 3.1f) {
 							WorldUtil.destroyBlock(mount.field_70170_p, (int) mount.field_70165_t + i, (int) mount.field_70163_u + k, (int) mount.field_70161_v + j, poweredHooves);
 						}

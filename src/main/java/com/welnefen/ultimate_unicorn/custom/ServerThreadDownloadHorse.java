@@ -141,10 +141,14 @@ public class ServerThreadDownloadHorse
                 }
                 catch (IOException ioexception)
                 {
-                    // Only an IOException falls back to the server path; a NumberFormatException
-                    // from a bad power value leaves this method uncaught.
+                    // Only an IOException falls back to the server path.
                     LOGGER.error("Couldn't load skin {}", new Object[] {this.cacheFile, ioexception });
                     this.loadTextureFromServer();
+                }
+                catch (NumberFormatException numberformatexception)
+                {
+                    // A power that is not a number marks the entry defunct, as a bad checksum does.
+                    chi.setDefunct(true);
                 }
             }
             else
@@ -265,9 +269,10 @@ public class ServerThreadDownloadHorse
                     httpurlconnection.setDoOutput(false);
                     httpurlconnection.connect();
 
-                    // A non-2xx reply returns without marking the horse ready or defunct.
+                    // A non-2xx reply marks the horse defunct.
                     if (httpurlconnection.getResponseCode() / 100 != 2)
                     {
+                        chi.setDefunct(true);
                         return;
                     }
                     if (cacheFile != null)

@@ -197,6 +197,9 @@ public class ThreadDownloadHorseImage extends SimpleTexture
                     LOGGER.error("Couldn't load skin {}", this.cacheFile, ioexception);
                     // A cache read failure falls back to a full download of both index and image.
                     this.loadTextureFromServer(resourceManager);
+                } catch (NumberFormatException numberformatexception) {
+                    // A power that is not a number marks the entry defunct, as a bad checksum does.
+                    chi.setDefunct(true);
                 }
             }
             else
@@ -305,9 +308,11 @@ public class ThreadDownloadHorseImage extends SimpleTexture
                     httpurlconnection.setDoOutput(false);
                     httpurlconnection.connect();
 
-                    // Any non-2xx response returns silently, leaving chi neither ready nor
-                    // defunct.
-                    if (httpurlconnection.getResponseCode() / 100 != 2) return;
+                    // Any non-2xx response marks the horse defunct.
+                    if (httpurlconnection.getResponseCode() / 100 != 2) {
+                        chi.setDefunct(true);
+                        return;
+                    }
                     BufferedImage bufferedimage;
                     if (ThreadDownloadHorseImage.this.cacheFile != null)
                     {
@@ -357,7 +362,9 @@ public class ThreadDownloadHorseImage extends SimpleTexture
             }
             try {
             	Properties plainProps = new Properties();
-            	plainProps.load(new FileReader(indexCacheFile));
+            	try (FileReader reader = new FileReader(indexCacheFile)) {
+            		plainProps.load(reader);
+            	}
             	// This returns null when the name is absent, and deOb maps that to null, so the
             	// horse becomes defunct.
             	return plainProps.getProperty(name);
@@ -388,7 +395,9 @@ public class ThreadDownloadHorseImage extends SimpleTexture
                     // the cache and the returned value always match.
                     FileUtils.copyInputStreamToFile(httpurlconnection.getInputStream(), indexCacheFile);
                 	Properties plainProps = new Properties();
-                	plainProps.load(new FileReader(indexCacheFile));
+                	try (FileReader reader = new FileReader(indexCacheFile)) {
+                		plainProps.load(reader);
+                	}
                 	return plainProps.getProperty(name);
                 } else {
                 	Properties plainProps = new Properties();

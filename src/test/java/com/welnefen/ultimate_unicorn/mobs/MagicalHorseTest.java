@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.welnefen.ultimate_unicorn.CommonProxy;
+import com.welnefen.ultimate_unicorn.CustomHorseData;
+import com.welnefen.ultimate_unicorn.custom.CustomHorseInfo;
 import com.welnefen.ultimate_unicorn.mobs.EntityMagicalHorse.OrderedPower;
 
 import cpw.mods.fml.common.launcher.Launcher;
@@ -45,6 +47,19 @@ public class MagicalHorseTest {
 
 		assertEquals("Lorien, \u00a76the Kind-hearted", horse.func_145748_c_().func_150260_c());
 		assertEquals(new HashSet<OrderedPower>(Arrays.asList(OrderedPower.HEALING_HORN, OrderedPower.HORN_OF_THROWING)),
+			new HashSet<OrderedPower>(horse.getAllPowerStrings()));
+	}
+
+	/** Each power listed twice in an entry is its supercharged form, under the same id as the plain one. */
+	@Test
+	public void horseNamedAfterAnEntryListingPowersTwiceGetsThoseSupercharged() {
+		CustomHorseData.data.put("twice", new CustomHorseInfo("twice", "ultimate_unicorn_mod:textures/entity/custom/twice.png", new int[] {7, 7, 10, 10}));
+		EntityMagicalHorse horse = new EntityUnicorn(world);
+		world.func_72838_d(horse);
+		horse.func_94058_c("Twice");
+		world.tick();
+
+		assertEquals(new HashSet<OrderedPower>(Arrays.asList(OrderedPower.CATACLYSM_CHARGE, OrderedPower.RAINBOW_BEAM)),
 			new HashSet<OrderedPower>(horse.getAllPowerStrings()));
 	}
 

@@ -3,8 +3,11 @@ package com.welnefen.ultimate_unicorn.mobs.renderer;
 import static com.welnefen.ultimate_unicorn.CustomHorseDownloadTest.awaitDownloads;
 import static com.welnefen.ultimate_unicorn.CustomHorseDownloadTest.encode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.welnefen.ultimate_unicorn.CommonProxy;
+import com.welnefen.ultimate_unicorn.CustomHorseData;
+import com.welnefen.ultimate_unicorn.custom.CustomHorseInfo;
 import com.welnefen.ultimate_unicorn.mobs.EntityUnicorn;
 
 import cpw.mods.fml.common.launcher.Launcher;
@@ -69,5 +72,20 @@ public class HorseTextureTest {
 		int textureId = Minecraft.func_71410_x().func_110434_K().textures.get(location).func_110552_b();
 		BufferedImage composed = TextureUtil.uploadedImages.get(textureId);
 		assertEquals(COLOR, composed.getRGB(128, 128));
+	}
+
+	/** An in-mod skin whose file is missing leaves the armour alone to be uploaded. */
+	@Test
+	public void armourAloneIsUploadedWhenTheSkinIsMissing() {
+		CustomHorseData.data.put("yarrow", new CustomHorseInfo("yarrow", "ultimate_unicorn_mod:textures/entity/custom/yarrow.png"));
+		EntityUnicorn unicorn = new EntityUnicorn(new WorldClient());
+		unicorn.func_94058_c("Yarrow");
+		unicorn.field_110296_bG.func_70299_a(1, new ItemStack(CommonProxy.armorEmerald));
+		RenderMagicalHorse render = (RenderMagicalHorse) RenderManager.field_78727_a.func_78713_a(unicorn);
+
+		ResourceLocation location = render.func_110775_a(unicorn);
+
+		int textureId = Minecraft.func_71410_x().func_110434_K().textures.get(location).func_110552_b();
+		assertNotNull(TextureUtil.uploadedImages.get(textureId));
 	}
 }
