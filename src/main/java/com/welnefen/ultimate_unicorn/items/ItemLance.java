@@ -299,7 +299,7 @@ public class ItemLance extends Item {
                     }
                 } else if (par3Entity instanceof EntityLivingBase) {
                     for (Object of : par2World.func_72872_a(EntityLivingBase.class, par3Entity.field_70121_D.func_72314_b(0.79D, 0.1D, 0.79D)
-                            .func_72317_d(-MathHelper.func_76126_a((adjustedRotationYaw) * (float) Math.PI / 180.0F) * REACH, MathHelper.func_76126_a(par3Entity.field_70125_A
+                            .func_72317_d(-MathHelper.func_76126_a((adjustedRotationYaw) * (float) Math.PI / 180.0F) * REACH, -MathHelper.func_76126_a(par3Entity.field_70125_A
                                     * (float) Math.PI / 180.0F)
                             * REACH - OFFSET_DOWN, MathHelper.func_76134_b((adjustedRotationYaw) * (float) Math.PI / 180.0F) * REACH))) {
                         EntityLivingBase targetEntity = (EntityLivingBase) of;

@@ -172,7 +172,7 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
   public void shootTargetEntity(ItemStack stack, World worldIn, EntityLivingBase shooter,
           EntityLivingBase targetEntity) {
 	  
-      if(null != targetEntity && !worldIn.field_72995_K) {
+      if(null != targetEntity && !worldIn.field_72995_K && !CommonProxy.config.disableLightningWand) {
           stack.func_77972_a(1, shooter);
           int y = getLightningStrikePosOnEntity(worldIn, targetEntity);
           worldIn.func_72942_c(new EntityLightningBolt(worldIn, targetEntity.field_70165_t, y, targetEntity.field_70161_v));

@@ -9,7 +9,9 @@ import com.welnefen.ultimate_unicorn.CommonProxy;
 import cpw.mods.fml.common.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityHorse;
+import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -65,5 +67,25 @@ public class LanceTest {
 		assertNull(bobsHorse.field_70153_n);
 		assertEquals("\u00a7cBob\u00a7r was unhorsed by \u00a76Alice\u00a7r with a \u00a73scrub lance!", carol.chatMessages.get(0).func_150260_c());
 		assertEquals(3, lance.func_77960_j());
+	}
+
+	/** A mob charging with its lance while looking down strikes low along its look, as a player does. */
+	@Test
+	public void mobChargingWhileLookingDownStrikesTheWolfBelowItsLook() {
+		World world = new World();
+		EntityZombie zombie = new EntityZombie(world);
+		zombie.func_70012_b(0.0D, 64.0D, 0.0D, 0.0F, 40.0F);
+		world.func_72838_d(zombie);
+		EntityWolf wolf = new EntityWolf(world);
+		wolf.func_70107_b(-0.8D, 62.5D, 1.6D);
+		world.func_72838_d(wolf);
+		ItemStack lance = new ItemStack(CommonProxy.lanceWood);
+		zombie.func_70062_b(0, lance);
+		zombie.field_70179_y = 0.5D;
+		world.func_72877_b(4L);
+
+		lance.func_77973_b().func_77663_a(lance, world, zombie, 0, true);
+
+		assertTrue(wolf.func_110143_aJ() < wolf.func_110138_aP());
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welnefen.ultimate_unicorn.CommonProxy;
+import com.welnefen.ultimate_unicorn.mobs.EntityUnicorn;
 
 import cpw.mods.fml.common.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
@@ -12,6 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -53,5 +55,22 @@ public class WandOfCallLightningTest {
 		wand.func_77973_b().func_77659_a(wand, world, player);
 		CommonProxy.config.disableLightningWand = false;
 		assertEquals(1, server.field_73007_j.size());
+	}
+
+	/** "Disable Wand of Call Lightning" holds for a horse's wand striking its target too. */
+	@Test
+	public void disabledWandCallsNoBoltOnAHorsesTarget() {
+		Launcher.load(Side.CLIENT);
+		World world = new World();
+		EntityWolf wolf = new EntityWolf(world);
+		wolf.func_70107_b(0.5D, 64.0D, 5.5D);
+		world.func_72838_d(wolf);
+		ItemStack wand = new ItemStack(CommonProxy.wandOfCallLightning);
+
+		CommonProxy.config.disableLightningWand = true;
+		((HornShootable) wand.func_77973_b()).shootTargetEntity(wand, world, new EntityUnicorn(world), wolf);
+		CommonProxy.config.disableLightningWand = false;
+
+		assertTrue(world.field_73007_j.isEmpty());
 	}
 }
