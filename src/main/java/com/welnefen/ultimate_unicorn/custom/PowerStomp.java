@@ -129,7 +129,7 @@ public class PowerStomp extends AbstractPower {
 						
 				if (knockback > 0) {
 											
-				    Vec3 v = Vector.getPositionVector(targetEntity).func_72444_a(Vector.getPositionVector(mount)).func_72432_b();
+				    Vec3 v = Vector.getPositionVector(mount).func_72444_a(Vector.getPositionVector(targetEntity)).func_72432_b();
 					// Horizontal push scales with reach, so stronger stomps throw targets farther;
 					// vertical lift depends only on knockback.
 					targetEntity.func_70024_g(v.field_72450_a * xExp / 4.0D, (float)knockback * 0.2D, v.field_72449_c * zExp / 4.0D);

@@ -148,7 +148,7 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
        //For entities...
          case ENTITY:
          //Get the top of the entity hitbox
-         targetPos = new BlockPos((int)target.field_72308_g.field_70165_t, getLightningStrikePosOnEntity(worldIn, target.field_72308_g), (int)target.field_72308_g.field_70161_v);
+         targetPos = new BlockPos(MathHelper.func_76128_c(target.field_72308_g.field_70165_t), getLightningStrikePosOnEntity(worldIn, target.field_72308_g), MathHelper.func_76128_c(target.field_72308_g.field_70161_v));
          break;
          default:
          break;

@@ -145,7 +145,7 @@ public class ItemWandOfFireball extends Item implements HornShootable {
   public void shootTargetEntity(ItemStack stack, World worldIn, EntityLivingBase shooter,	EntityLivingBase targetEntity) {
       if(null != targetEntity && !worldIn.field_72995_K) {
           stack.func_77972_a(1, shooter);           
-          Vec3 lookVec = targetEntity.func_70666_h(1.0F).func_72444_a(shooter.func_70666_h(1.0F)).func_72432_b();
+          Vec3 lookVec = shooter.func_70666_h(1.0F).func_72444_a(targetEntity.func_70666_h(1.0F)).func_72432_b();
           EntityFireWind sfb;
           sfb = new EntityFireWind(worldIn, shooter.field_70165_t + lookVec.field_72450_a * 1.8F, shooter.field_70163_u + shooter.func_70047_e() + lookVec.field_72448_b * 1.8F, shooter.field_70161_v + lookVec.field_72449_c * 1.8F, lookVec.field_72450_a * 3.5D, lookVec.field_72448_b * 3.5D, lookVec.field_72449_c * 3.5D);
           sfb.field_70235_a = shooter;

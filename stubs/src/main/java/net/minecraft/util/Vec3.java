@@ -42,9 +42,9 @@ public class Vec3 {
 		return new Vec3(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
-	/** This vector minus v: the mod's callers use it as the direction from v to this. */
+	/** v minus this vector: the direction from this to v. */
 	public Vec3 func_72444_a(Vec3 v) {
-		return new Vec3(field_72450_a - v.field_72450_a, field_72448_b - v.field_72448_b, field_72449_c - v.field_72449_c);
+		return new Vec3(v.field_72450_a - field_72450_a, v.field_72448_b - field_72448_b, v.field_72449_c - field_72449_c);
 	}
 
 	/** Turns this vector in place by angle radians about the y axis. */

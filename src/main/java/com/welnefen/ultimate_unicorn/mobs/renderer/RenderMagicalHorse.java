@@ -102,7 +102,7 @@ public class RenderMagicalHorse extends RenderLiving
                         lastDamageCounter += 1;
                         Block b = horse.field_70170_p.func_147439_a(mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);
                         // Ticks per damage stage scale with the block's hardness.
-                        float limit = 2.6f * b.func_149712_f(null, 0, 0, 0);
+                        float limit = 2.6f * b.func_149712_f(horse.field_70170_p, mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);
                         // The counter rises once per rendered frame. Hardness 1.5 gives a limit of
                         // 3.9, so the stage rises every fourth frame, and hardness 0 makes it rise
                         // every frame.

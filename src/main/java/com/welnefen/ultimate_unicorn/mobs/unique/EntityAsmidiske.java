@@ -49,10 +49,10 @@ public class EntityAsmidiske extends EntityMagicalHorse
         
         this.temperament = Temperament.SKITTISH;
         
-        this.setPowers();
-        
         // Goes through the override below, which sets the bare name tag.
         this.func_94058_c(name);  // Set the horse's name
+        
+        this.setPowers();
     }
 
     @Override
