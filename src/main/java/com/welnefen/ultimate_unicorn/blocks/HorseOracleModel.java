@@ -16,30 +16,30 @@ public class HorseOracleModel extends ModelMagicalHorse {
 	public void render(TileEntityMagicalHorseInventory tileEntity)
 	{
 		// 0.0625 is 1/16, the scale passed to every part render.
-		float f5 = 0.0625F;
+		float scale = 0.0625F;
 		GlStateManager.pushMatrix();
 
-		backLeftLeg.func_78785_a(f5);
-		backLeftShin.func_78785_a(f5);
-		backLeftHoof.func_78785_a(f5);
-		backRightLeg.func_78785_a(f5);
-		backRightShin.func_78785_a(f5);
-		backRightHoof.func_78785_a(f5);
-		frontLeftLeg.func_78785_a(f5);
-		frontLeftShin.func_78785_a(f5);
-		frontLeftHoof.func_78785_a(f5);
-		frontRightLeg.func_78785_a(f5);
-		frontRightShin.func_78785_a(f5);
-		frontRightHoof.func_78785_a(f5);
+		backLeftLeg.func_78785_a(scale);
+		backLeftShin.func_78785_a(scale);
+		backLeftHoof.func_78785_a(scale);
+		backRightLeg.func_78785_a(scale);
+		backRightShin.func_78785_a(scale);
+		backRightHoof.func_78785_a(scale);
+		frontLeftLeg.func_78785_a(scale);
+		frontLeftShin.func_78785_a(scale);
+		frontLeftHoof.func_78785_a(scale);
+		frontRightLeg.func_78785_a(scale);
+		frontRightShin.func_78785_a(scale);
+		frontRightHoof.func_78785_a(scale);
 
-		body.func_78785_a(f5);
-		tailBase.func_78785_a(f5);
-		tailMiddle.func_78785_a(f5);
-		tailTip.func_78785_a(f5);
-		neck.func_78785_a(f5);
-		mane.func_78785_a(f5);
-		horseLeftEar.func_78785_a(f5);
-		horseRightEar.func_78785_a(f5);
+		body.func_78785_a(scale);
+		tailBase.func_78785_a(scale);
+		tailMiddle.func_78785_a(scale);
+		tailTip.func_78785_a(scale);
+		neck.func_78785_a(scale);
+		mane.func_78785_a(scale);
+		horseLeftEar.func_78785_a(scale);
+		horseRightEar.func_78785_a(scale);
 
 		//特殊スロットに何かアイテムが入っていたらツノを表示や、
 		//スロット更新
@@ -55,15 +55,15 @@ public class HorseOracleModel extends ModelMagicalHorse {
 			{
 				GlStateManager.enableCull();
 				
-				float f8 = 1.2566371F;
+				float wingPhase = 1.2566371F;
 
-				wing.field_78795_f = 0.125F-(float)Math.cos(f8)*0.2F;
+				wing.field_78795_f = 0.125F-(float)Math.cos(wingPhase)*0.2F;
 				wing.field_78796_g = 0.25F;
-				wing.field_78808_h = ((float)(Math.sin(f8)+0.125D))*0.8F;
+				wing.field_78808_h = ((float)(Math.sin(wingPhase)+0.125D))*0.8F;
 
-				wingTip.field_78808_h = -((float)(Math.sin(f8+2.0F)+0.5D))*0.75F;
+				wingTip.field_78808_h = -((float)(Math.sin(wingPhase+2.0F)+0.5D))*0.75F;
 
-				wing.func_78785_a(f5);
+				wing.func_78785_a(scale);
 
 				GlStateManager.scale(-1.0F, 1.0F, 1.0F);
 
@@ -92,11 +92,11 @@ public class HorseOracleModel extends ModelMagicalHorse {
 		kirinMouthTop.field_78807_k = true;
 		kirinMouthBottom.field_78807_k = true;
 
-		head.func_78785_a(f5);
+		head.func_78785_a(scale);
 
 		if(tileEntity.func_70301_a(3)!=null&&tileEntity.func_70301_a(3).func_77973_b()==CommonProxy.unicornHorn)
 		{
-			horn.func_78785_a(f5);
+			horn.func_78785_a(scale);
 		}
 
 		GlStateManager.popMatrix();
