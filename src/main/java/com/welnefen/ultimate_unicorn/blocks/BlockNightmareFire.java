@@ -182,14 +182,14 @@ public class BlockNightmareFire extends BlockFire
 
                                         if (burnChance > 0 && rand.nextInt(odds) <= burnChance && (!worldIn.func_72896_J() || !this.canDie(worldIn, x + dx, y + dy, z + dz)))
                                         {
-                                            int t = age + rand.nextInt(5) / 4;
+                                            int newAge = age + rand.nextInt(5) / 4;
 
-                                            if (t > 15)
+                                            if (newAge > 15)
                                             {
-                                                t = 15;
+                                                newAge = 15;
                                             }
 
-                                            worldIn.func_147465_d(x + dx, y + dy, z + dz, this, t, 3);
+                                            worldIn.func_147465_d(x + dx, y + dy, z + dz, this, newAge, 3);
                                         }
                                     }
                                 }
@@ -220,14 +220,14 @@ public class BlockNightmareFire extends BlockFire
             boolean tnt = worldIn.func_147439_a(x, y, z) == Blocks.field_150335_W;
             if (randGen.nextInt(age + 10) < 5 && !worldIn.func_72951_B(x, y, z))
             {
-                int t = age + randGen.nextInt(5) / 4;
+                int newAge = age + randGen.nextInt(5) / 4;
 
-                if (t > 15)
+                if (newAge > 15)
                 {
-                    t = 15;
+                    newAge = 15;
                 }
 
-                worldIn.func_147465_d(x, y, z, this, t, 3);
+                worldIn.func_147465_d(x, y, z, this, newAge, 3);
 
             }
             else
