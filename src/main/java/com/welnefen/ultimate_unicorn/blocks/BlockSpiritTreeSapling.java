@@ -76,7 +76,7 @@ public class BlockSpiritTreeSapling extends BlockSapling
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public IIcon func_149691_a(int p_149691_1_, int p_149691_2_)
+    public IIcon func_149691_a(int side, int meta)
     {
         return icon;
     }
