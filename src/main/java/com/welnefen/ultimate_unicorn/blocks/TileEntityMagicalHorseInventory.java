@@ -99,13 +99,13 @@ public class TileEntityMagicalHorseInventory extends TileEntity implements IInve
 		if (itemstack != null){
 			// Asking for at least the whole stack returns it intact and empties the slot.
 			if (itemstack.field_77994_a <= amt){
-				this.func_70299_a(slot, (ItemStack)null);
+				this.func_70299_a(slot, null);
 			}
 			else{
 				itemstack = itemstack.func_77979_a(amt);
 
 				if (itemstack.field_77994_a == 0){
-					this.func_70299_a(slot, (ItemStack)null);
+					this.func_70299_a(slot, null);
 				}
 			}
 		}
@@ -122,7 +122,7 @@ public class TileEntityMagicalHorseInventory extends TileEntity implements IInve
 		ItemStack itemstack = this.func_70301_a(slot);
 
 		if (itemstack != null){
-			this.func_70299_a(slot, (ItemStack)null);
+			this.func_70299_a(slot, null);
 		}
 
 		return itemstack;
