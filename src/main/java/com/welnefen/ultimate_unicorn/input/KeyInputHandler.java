@@ -149,7 +149,7 @@ public class KeyInputHandler {
      * unless an entity is hit closer or there is no block hit. Returns null when either argument
      * is null.
      */
-    public static MovingObjectPosition getMouseOver(float p_78473_1_, World worldIn, EntityLivingBase entityIn)
+    public static MovingObjectPosition getMouseOver(float partialTicks, World worldIn, EntityLivingBase entityIn)
     {
         MovingObjectPosition objectMouseOver = null;
         Entity pointedEntity = null;
@@ -157,10 +157,10 @@ public class KeyInputHandler {
         if (entityIn != null && worldIn != null) {
             pointedEntity = null;
             double d0 = 50.0D; // trace distance
-            objectMouseOver = entityIn.func_70614_a(d0, p_78473_1_);
+            objectMouseOver = entityIn.func_70614_a(d0, partialTicks);
             double d1 = d0;
             
-            Vec3 vec3 = entityIn.func_70666_h(p_78473_1_);
+            Vec3 vec3 = entityIn.func_70666_h(partialTicks);
             vec3.field_72448_b += (double) entityIn.func_70047_e();
             
             if (objectMouseOver != null) {
@@ -168,7 +168,7 @@ public class KeyInputHandler {
                 d1 = objectMouseOver.field_72307_f.func_72438_d(vec3);
             }
             
-            Vec3 vec31 = entityIn.func_70676_i(p_78473_1_);
+            Vec3 vec31 = entityIn.func_70676_i(partialTicks);
             Vec3 vec32 = vec3.func_72441_c(vec31.field_72450_a * d0, vec31.field_72448_b * d0, vec31.field_72449_c * d0);
             pointedEntity = null;
             Vec3 vec33 = null;
