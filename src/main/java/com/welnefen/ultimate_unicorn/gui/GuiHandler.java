@@ -97,20 +97,20 @@ public class GuiHandler implements IGuiHandler
 	        	}
 			default: // Open Storage GUI. A magical horse.
 		        // Any id not matched by a case is looked up as an entity id.
-		        final Entity entityHandler = world.func_73045_a(id);
-		        if (entityHandler instanceof EntityMagicalHorse)
+		        final Entity entity = world.func_73045_a(id);
+		        if (entity instanceof EntityMagicalHorse)
 		        {
-			        final EntityMagicalHorse horse = (EntityMagicalHorse) entityHandler;
+			        final EntityMagicalHorse horse = (EntityMagicalHorse) entity;
 			        final TileEntity tile = horse.field_110296_bG; // Horse's inventory.
 		        	// The horse's tile is cast without a type check, unlike on the server side.
 		        	return new GuiMagicalHorseInventory(player.field_71071_by, (TileEntityMagicalHorseInventory) tile, horse);
 				}
 		        break;
 			case -2: // Log Hole.
-				final TileEntity entity = world.func_147438_o(x, y, z);
-	        	if (entity instanceof TileEntityLogHole)
+				final TileEntity logHoleTile = world.func_147438_o(x, y, z);
+	        	if (logHoleTile instanceof TileEntityLogHole)
 	        	{
-	        		return new GuiLogHoleInventory(player.field_71071_by, (TileEntityLogHole) entity);
+	        		return new GuiLogHoleInventory(player.field_71071_by, (TileEntityLogHole) logHoleTile);
 	        	}
 				break;
 			case -1: // Open specific horse.
