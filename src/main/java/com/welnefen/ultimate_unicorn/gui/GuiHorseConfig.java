@@ -121,9 +121,6 @@ public class GuiHorseConfig extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		// The background goes first so the list, buttons and title paint over it.
 		this.func_146276_q_();
-		
-		int leftPos = this.guiLeft;
-        int topPos = this.guiTop;
 
 		// Draw the list
 		this.powerListBox.drawScreen(mouseX, mouseY, partialTicks);
@@ -271,7 +268,7 @@ public class GuiHorseConfig extends GuiScreen {
         	// The 4 matches the 4-pixel top offset used when drawing; with top 50, no header
         	// padding, no scroll and y 80, relativeY is 26 and the slot is 26 / 13 = 2.
         	int relativeY = yCoord - this.top - this.headerPadding + (int)this.amountScrolled - 4;
-        	int slotIndex = relativeY / (int)this.slotHeight;
+        	int slotIndex = relativeY / this.slotHeight;
         	// relativeY is checked as well, because integer division rounds -5 / 13 to 0 and would
         	// wrongly hit the first slot.
         	return((xCoord >= leftEdge) && (xCoord <= rightEdge) && (slotIndex >= 0) && (relativeY >= 0) && (slotIndex < this.getSize())) ? slotIndex : -1;
@@ -307,7 +304,7 @@ public class GuiHorseConfig extends GuiScreen {
                         	int leftEdge = this.left;
                         	int rightEdge = this.left + this.width;
                         	int relativeY = this.mouseY - this.top - this.headerPadding + (int)this.amountScrolled - 4;
-                        	int slotIndex = relativeY / (int)this.slotHeight;
+                        	int slotIndex = relativeY / this.slotHeight;
                         	
                             if((this.mouseX >= leftEdge) && (this.mouseX <= rightEdge) && (slotIndex >= 0) && (relativeY >= 0) && (slotIndex < this.getSize())) {
                                 // A second click on the same slot within 250 ms counts as a double
@@ -454,7 +451,6 @@ public class GuiHorseConfig extends GuiScreen {
 
             this.drawSelectionBox(listLeft, firstSlotY, mouseXIn, mouseYIn);
             GlStateManager.disableDepth();
-            byte borderSize = 4;
             this.mc.func_110434_K().func_110577_a(GuiHorseConfig.panelImage);
             // The panel image is drawn over the list area after the slots, at a fixed 240 x 165
             // size from guiTop and guiLeft.
