@@ -321,9 +321,9 @@ public class GuiHorseConfig extends GuiScreen {
                             }
 
                             int scrollBarX = this.getScrollBarX();
-                            int leftBarEdge = scrollBarX + SCROLL_BAR_WIDTH;
+                            int scrollBarRight = scrollBarX + SCROLL_BAR_WIDTH;
 
-                            if((this.mouseX >= scrollBarX) && (this.mouseX <= leftBarEdge)) {
+                            if((this.mouseX >= scrollBarX) && (this.mouseX <= scrollBarRight)) {
                                 this.scrollMultiplier = -1.0F;
                                 int maxScroll = this.func_148135_f();
 
@@ -434,7 +434,7 @@ public class GuiHorseConfig extends GuiScreen {
             this.mouseY = mouseYIn;
             this.drawBackground();
             int scrollBarX = this.getScrollBarX();
-            int leftBarEdge = scrollBarX + SCROLL_BAR_WIDTH;
+            int scrollBarRight = scrollBarX + SCROLL_BAR_WIDTH;
             // Scrolling is clamped before anything is drawn so the offsets below stay within
             // range.
             this.bindAmountScrolled();
@@ -479,22 +479,22 @@ public class GuiHorseConfig extends GuiScreen {
                 tessellator.func_78382_b();
                 tessellator.func_78384_a(0, 255);
                 tessellator.func_78374_a((double)scrollBarX, (double)this.bottom, 0.0D, 0.0D, 1.0D);
-                tessellator.func_78374_a((double)leftBarEdge, (double)this.bottom, 0.0D, 1.0D, 1.0D);
-                tessellator.func_78374_a((double)leftBarEdge, (double)this.top, 0.0D, 1.0D, 0.0D);
+                tessellator.func_78374_a((double)scrollBarRight, (double)this.bottom, 0.0D, 1.0D, 1.0D);
+                tessellator.func_78374_a((double)scrollBarRight, (double)this.top, 0.0D, 1.0D, 0.0D);
                 tessellator.func_78374_a((double)scrollBarX, (double)this.top, 0.0D, 0.0D, 0.0D);
                 tessellator.func_78381_a();
                 tessellator.func_78382_b();
                 tessellator.func_78384_a(8421504, 255);
                 tessellator.func_78374_a((double)scrollBarX, (double)(thumbY + thumbHeight), 0.0D, 0.0D, 1.0D);
-                tessellator.func_78374_a((double)leftBarEdge, (double)(thumbY + thumbHeight), 0.0D, 1.0D, 1.0D);
-                tessellator.func_78374_a((double)leftBarEdge, (double)thumbY, 0.0D, 1.0D, 0.0D);
+                tessellator.func_78374_a((double)scrollBarRight, (double)(thumbY + thumbHeight), 0.0D, 1.0D, 1.0D);
+                tessellator.func_78374_a((double)scrollBarRight, (double)thumbY, 0.0D, 1.0D, 0.0D);
                 tessellator.func_78374_a((double)scrollBarX, (double)thumbY, 0.0D, 0.0D, 0.0D);
                 tessellator.func_78381_a();
                 tessellator.func_78382_b();
                 tessellator.func_78384_a(10658466, 255);
                 tessellator.func_78374_a((double)scrollBarX, (double)(thumbY + thumbHeight - 1), 0.0D, 0.0D, 1.0D);
-                tessellator.func_78374_a((double)(leftBarEdge - 1), (double)(thumbY + thumbHeight - 1), 0.0D, 1.0D, 1.0D);
-                tessellator.func_78374_a((double)(leftBarEdge - 1), (double)thumbY, 0.0D, 1.0D, 0.0D);
+                tessellator.func_78374_a((double)(scrollBarRight - 1), (double)(thumbY + thumbHeight - 1), 0.0D, 1.0D, 1.0D);
+                tessellator.func_78374_a((double)(scrollBarRight - 1), (double)thumbY, 0.0D, 1.0D, 0.0D);
                 tessellator.func_78374_a((double)scrollBarX, (double)thumbY, 0.0D, 0.0D, 0.0D);
                 tessellator.func_78381_a();
             }
