@@ -69,7 +69,7 @@ public class GuiAIChat extends GuiScreen
         // forwarded to it.
         this.receiveTextField.func_146184_c(false);
         // The AI is static, so one instance is shared across every opening of this screen.
-        this.receiveTextField.func_146180_a(this.oracleAI.getConversationStarter());
+        this.receiveTextField.func_146180_a(oracleAI.getConversationStarter());
         // Starts disabled, since the send field was just emptied.
         this.doneBtn.field_146124_l = this.sendTextField.func_146179_b().trim().length() > 0;
     }
@@ -132,11 +132,11 @@ public class GuiAIChat extends GuiScreen
             	// reply; with no previous screen, the typed text goes to the AI.
             	if (null != this.last && this.last instanceof GuiMagicalHorseInventory && !((GuiMagicalHorseInventory) this.last).isMagical())
             	{
-            		this.receiveTextField.func_146180_a(this.oracleAI.getDefaultResponse());
+            		this.receiveTextField.func_146180_a(oracleAI.getDefaultResponse());
             	}
             	else
             	{
-            		this.receiveTextField.func_146180_a(this.oracleAI.getResponse(this.sendTextField.func_146179_b()));
+            		this.receiveTextField.func_146180_a(oracleAI.getResponse(this.sendTextField.func_146179_b()));
             	}
             	// Clears the input after each exchange; the enabled flag is recomputed on the next
             	// keystroke.
