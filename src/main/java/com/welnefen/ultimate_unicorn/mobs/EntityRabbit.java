@@ -44,7 +44,7 @@ public class EntityRabbit extends EntityAnimal
     private EntityRabbit.AIAvoidEntity avoidEntityActivity;
     private int currentActivityTicksDone = 0;
     private int currentActivityTicksToDo = 0;
-    private boolean isJumping_guess = false;
+    private boolean isJumping = false;
     private boolean isLanded = false;
     private int ticksToGo = 0;
     private EntityRabbit.EnumMoveType moveType = EntityRabbit.EnumMoveType.HOP;
@@ -157,7 +157,7 @@ public class EntityRabbit extends EntityAnimal
             this.func_85030_a(this.getHopSound(), this.func_70599_aP(), ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) * 0.8F);
         }
 
-        this.isJumping_guess = doJumping;
+        this.isJumping = doJumping;
     }
 
     public void setNewActivity(EntityRabbit.EnumMoveType moveType)
@@ -170,7 +170,7 @@ public class EntityRabbit extends EntityAnimal
 
     public boolean func_175523_cj() //isJumping
     {
-        return this.isJumping_guess;
+        return this.isJumping;
     }
 
     protected void func_70088_a()
@@ -258,9 +258,9 @@ public class EntityRabbit extends EntityAnimal
                     this.setNewActivity(this.moveType);
                 }
             }
-            else if (!rabbitjumphelper.getValue1())
+            else if (!rabbitjumphelper.canJump())
             {
-                this.setJumpValue1True();
+                this.setCanJumpTrue();
             }
         }
 
@@ -278,14 +278,14 @@ public class EntityRabbit extends EntityAnimal
         this.field_70177_z = (float)(Math.atan2(z - this.field_70161_v, x - this.field_70165_t) * 180.0D / Math.PI) - 90.0F;
     }
 
-    private void setJumpValue1True()
+    private void setCanJumpTrue()
     {
-        ((RabbitJumpHelper)this.field_70767_i).setValue1(true);
+        ((RabbitJumpHelper)this.field_70767_i).setCanJump(true);
     }
 
-    private void setJumpValue1False()
+    private void setCanJumpFalse()
     {
-        ((RabbitJumpHelper)this.field_70767_i).setValue1(false);
+        ((RabbitJumpHelper)this.field_70767_i).setCanJump(false);
     }
 
     private void resetTicksToGo()
@@ -296,7 +296,7 @@ public class EntityRabbit extends EntityAnimal
     private void resetTicksNoJump()
     {
         this.resetTicksToGo();
-        this.setJumpValue1False();
+        this.setCanJumpFalse();
     }
 
     /**
@@ -624,7 +624,7 @@ public class EntityRabbit extends EntityAnimal
     public class RabbitJumpHelper extends EntityJumpHelper
     {
         private EntityRabbit entity;
-        private boolean value1 = false;
+        private boolean canJump = false;
         protected boolean field_75662_b;
         private EntityJumpHelper otherJumpHelper;
 
@@ -640,14 +640,14 @@ public class EntityRabbit extends EntityAnimal
             return this.field_75662_b;
         }
 
-        public boolean getValue1()
+        public boolean canJump()
         {
-            return this.value1;
+            return this.canJump;
         }
 
-        public void setValue1(boolean value)
+        public void setCanJump(boolean value)
         {
-            this.value1 = value;
+            this.canJump = value;
         }
 
         public void func_75661_b()
