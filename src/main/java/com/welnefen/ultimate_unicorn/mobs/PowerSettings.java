@@ -53,8 +53,7 @@ public class PowerSettings {
 	 * sends them.
 	 */
 	public LocalPowerSettings copy() {
-		LocalPowerSettings returnMe = new LocalPowerSettings(dataWatcher.func_75679_c(CommonProxy.config.dataWatcherHorseSettings));
-		return returnMe;
+		return new LocalPowerSettings(dataWatcher.func_75679_c(CommonProxy.config.dataWatcherHorseSettings));
 	}
 	
 	/**
@@ -66,9 +65,7 @@ public class PowerSettings {
 		int otherBits = localPowerSettings.valuesToBits();
 		int myBits = valuesToBits();
 		
-		int comparison = otherBits ^ myBits;
-
-		if (comparison != 0)
+		if ((otherBits ^ myBits) != 0)
 			CombinedClientProxy.network.sendToServer(new UpdateHorseSettingsMessage(otherBits));
 	}
 	
