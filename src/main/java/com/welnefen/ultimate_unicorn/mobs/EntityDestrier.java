@@ -19,8 +19,8 @@ public class EntityDestrier extends EntityMagicalHorse {
 	public final static int archetypeDna2 = 0;
 	
 	public EntityDestrier (World world) {
-		// Passes 0 directly for the second strand, matching archetypeDna2 and getArchetypeDna2.
-		super(world, archetypeDna1, 0);
+		// Passes archetypeDna2 for the second strand, matching getArchetypeDna2.
+		super(world, archetypeDna1, archetypeDna2);
 		temperament = Temperament.SKITTISH;
 	}
 
@@ -48,6 +48,6 @@ public class EntityDestrier extends EntityMagicalHorse {
 	@Override
 	public int getArchetypeDna1 () { return archetypeDna1; }
 	@Override
-	public int getArchetypeDna2 () { return 0; }
+	public int getArchetypeDna2 () { return archetypeDna2; }
 
 }

@@ -18,8 +18,8 @@ public class EntityHippogriff extends EntityMagicalHorse {
 	public final static int archetypeDna2 = 0;
 	
 	public EntityHippogriff (World world) {
-		// Passes 0 directly for the second strand, matching archetypeDna2.
-		super(world, archetypeDna1, 0);
+		// Passes archetypeDna2 for the second strand, matching getArchetypeDna2.
+		super(world, archetypeDna1, archetypeDna2);
 		temperament = Temperament.SKITTISH;
 	}
 
@@ -43,6 +43,6 @@ public class EntityHippogriff extends EntityMagicalHorse {
 	@Override
 	public int getArchetypeDna1 () { return archetypeDna1; }
 	@Override
-	public int getArchetypeDna2 () { return 0; }
+	public int getArchetypeDna2 () { return archetypeDna2; }
 
 }

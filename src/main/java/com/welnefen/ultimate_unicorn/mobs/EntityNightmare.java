@@ -18,7 +18,7 @@ public class EntityNightmare extends EntityMagicalHorse {
 	public static final int archetypeDna2 = 0;
 	
 	public EntityNightmare(World worldIn) {
-		super(worldIn, archetypeDna1, 0);
+		super(worldIn, archetypeDna1, archetypeDna2);
 		this.temperament = Temperament.HOSTILE;
 	}
 
@@ -57,7 +57,7 @@ public class EntityNightmare extends EntityMagicalHorse {
 	
 	@Override
 	public int getArchetypeDna2() {
-		return 0;
+		return archetypeDna2;
 	}
 	
 	

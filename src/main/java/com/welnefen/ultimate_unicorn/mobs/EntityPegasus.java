@@ -17,7 +17,7 @@ public class EntityPegasus extends EntityMagicalHorse {
 	public static final int archetypeDna2 = 0;
 	
 	public EntityPegasus(World worldIn) {
-		super(worldIn, archetypeDna1, 0);
+		super(worldIn, archetypeDna1, archetypeDna2);
 		// Set after super, so it replaces anything the parent constructor assigned.
 		this.temperament = Temperament.SKITTISH;
 	}
@@ -52,7 +52,7 @@ public class EntityPegasus extends EntityMagicalHorse {
 	
 	@Override
 	public int getArchetypeDna2() {
-		return 0;
+		return archetypeDna2;
 	}
 	
 	

@@ -18,7 +18,7 @@ public class EntityUnicorn extends EntityMagicalHorse {
 	public static final int archetypeDna2 = 0;
 	
 	public EntityUnicorn(World world) {
-		super(world, archetypeDna1, 0);
+		super(world, archetypeDna1, archetypeDna2);
 		// Set after super so it replaces whatever temperament the parent constructor assigns.
 		this.temperament = Temperament.FRIENDLY;
 	}
