@@ -13,7 +13,7 @@ public class EntityHippogriff extends EntityMagicalHorse {
 			(0 |
 			GeneEnum.BODY_SIZE.mask |
 			(4 << GeneEnum.HIDE.offset) |
-			(4 << (GeneEnum.HIDE.offset) + 4));
+			(4 << GeneEnum.HIDE.offset2));
 	
 	public final static int archetypeDna2 = 0;
 	

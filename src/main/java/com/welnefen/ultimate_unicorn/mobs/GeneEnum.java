@@ -58,7 +58,7 @@ public enum GeneEnum {
 		int specDna;
 		// pos1 reads the first allele at offset, otherwise the second at offset+size (the same as
 		// offset2).
-		specDna = pos1 ? dna >> offset : dna >> offset+size;
+		specDna = pos1 ? dna >> offset : dna >> offset2;
 		// bitMasks has entries for sizes 0 to 7 only.
 		return labels[specDna & bitMasks[size]];
 	}
