@@ -57,10 +57,10 @@ public class MobEventHandler {
 				}
 				if(recipe.func_77397_d().func_77973_b() == Item.func_150898_a(CommonProxy.spiritTreeSaplingBlock)) {
 					
-					double probability = villager.field_70170_p.field_73012_v.nextDouble();
+					double roll = villager.field_70170_p.field_73012_v.nextDouble();
 					// Removes the offer when the roll is above 0.4, which happens about 60% of the
 					// time.
-					if(probability > villagerLoseProbability)
+					if(roll > villagerLoseProbability)
 						recipeList.remove(i);					
 					// Returning right after remove keeps the iterator from advancing over a
 					// modified list, which would throw ConcurrentModificationException.
@@ -74,10 +74,10 @@ public class MobEventHandler {
 			if(villager.func_70946_n() > 1)
 				return;
 			
-			double probability = villager.field_70170_p.field_73012_v.nextDouble();
+			double roll = villager.field_70170_p.field_73012_v.nextDouble();
 			// The offer is added only when the roll exceeds 0.3, which happens about 70% of the
 			// time.
-			if(probability <= villagerGainProbability)
+			if(roll <= villagerGainProbability)
 				return;
 			
 			// The price is 1 to 4 of the item.
