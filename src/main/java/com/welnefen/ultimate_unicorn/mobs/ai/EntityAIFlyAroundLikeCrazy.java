@@ -59,7 +59,7 @@ public class EntityAIFlyAroundLikeCrazy extends EntityAIBase
     
     float turningAmount = 0;
     public void func_75246_d() {
-		int topBlockPos = horseHost.field_70170_p.func_72825_h((int) horseHost.field_70165_t, (int)horseHost.field_70161_v);
+		int topBlockY = horseHost.field_70170_p.func_72825_h((int) horseHost.field_70165_t, (int)horseHost.field_70161_v);
 		if(this.cooldownCounter > 0 && null == horseHost.field_70153_n) {
 			// Keep running wild for a while after the rider is gone
 			this.cooldownCounter++;
@@ -99,7 +99,7 @@ public class EntityAIFlyAroundLikeCrazy extends EntityAIBase
     	if(horseHost.hasBigWings()) {
     		// Climbs while below y=170 or within 22 blocks of the top block; ascendCounter is
     		// reset only when it is 0 or above 4, so a climb in progress is not restarted.
-    		if((horseHost.field_70163_u < 170 || ((horseHost.field_70163_u - topBlockPos) < 22))
+    		if((horseHost.field_70163_u < 170 || ((horseHost.field_70163_u - topBlockY) < 22))
     				&& (horseHost.ascendCounter == 0 || horseHost.ascendCounter > 4)) {
         		this.horseHost.ascendCounter = 1;
     		}
