@@ -104,7 +104,7 @@ public class CustomHorseDownloadTest {
 		awaitDownloads();
 		horse.func_70636_d();
 		assertEquals("the Wind Caller", horse.getTitle());
-		assertEquals(1, horse.getAllPowerStrings().size());
+		assertEquals(1, horse.getAllPowers().size());
 	}
 
 	@Test

@@ -61,7 +61,7 @@ public class GuiHorseConfig extends GuiScreen {
 		this.localPowerSettings = unicorn.powerSettings.copy();
 		// The list order fixes the slot indices used by the scroll list, so selection, clicks and
 		// drawing all index into this same list.
-		this.powerList = unicorn.getAllPowerStrings();
+		this.powerList = unicorn.getAllPowers();
 	}
 	
 	/**

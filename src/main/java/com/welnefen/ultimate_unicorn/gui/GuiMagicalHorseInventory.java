@@ -40,7 +40,7 @@ public class GuiMagicalHorseInventory extends GuiContainer
 	 */
 	public boolean isMagical()
 	{
-		return null == this.horse || !this.horse.getAllPowerStrings().isEmpty();
+		return null == this.horse || !this.horse.getAllPowers().isEmpty();
 	}
 
 	@Override

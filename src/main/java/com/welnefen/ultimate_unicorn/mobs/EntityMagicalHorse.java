@@ -327,7 +327,7 @@ public class EntityMagicalHorse extends EntityHorse {
 		this.powerSettings.updateSettings(newValsBits);
 	}
 
-	public ArrayList<OrderedPower> getAllPowerStrings() {
+	public ArrayList<OrderedPower> getAllPowers() {
 		ArrayList<OrderedPower> list = new ArrayList<OrderedPower>();
 		for (PowerAccessor power : this.powers) {
 			list.add(power.getOrderedPower());

@@ -40,7 +40,7 @@ public class PowerSettingsTest {
 		horse.func_94058_c("Adrian");
 		world.func_72838_d(horse);
 		world.tick();
-		List<EntityMagicalHorse.OrderedPower> powers = horse.getAllPowerStrings();
+		List<EntityMagicalHorse.OrderedPower> powers = horse.getAllPowers();
 
 		mc.field_71439_g.openGui(UltimateUnicornMod.instance, horse.func_145782_y(), world, 0, 64, 0);
 		GuiMagicalHorseInventory inventory = (GuiMagicalHorseInventory) mc.currentScreen;

@@ -47,7 +47,7 @@ public class MagicalHorseTest {
 
 		assertEquals("Lorien, \u00a76the Kind-hearted", horse.func_145748_c_().func_150260_c());
 		assertEquals(new HashSet<OrderedPower>(Arrays.asList(OrderedPower.HEALING_HORN, OrderedPower.HORN_OF_THROWING)),
-			new HashSet<OrderedPower>(horse.getAllPowerStrings()));
+			new HashSet<OrderedPower>(horse.getAllPowers()));
 	}
 
 	/** Each power listed twice in an entry is its supercharged form, under the same id as the plain one. */
@@ -60,7 +60,7 @@ public class MagicalHorseTest {
 		world.tick();
 
 		assertEquals(new HashSet<OrderedPower>(Arrays.asList(OrderedPower.CATACLYSM_CHARGE, OrderedPower.RAINBOW_BEAM)),
-			new HashSet<OrderedPower>(horse.getAllPowerStrings()));
+			new HashSet<OrderedPower>(horse.getAllPowers()));
 	}
 
 	@Test
