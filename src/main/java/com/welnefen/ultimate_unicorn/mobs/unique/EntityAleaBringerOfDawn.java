@@ -85,11 +85,11 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
         super.func_110147_ax();
         
         if (CommonProxy.config.useOldHorseHealthMax) {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)150.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150.0F);
         }
         else {
             // Non-legacy health is the random base plus 15, so it still varies per spawn.
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(this.getRandomBaseHealth() + 15.0f));
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getRandomBaseHealth() + 15.0f);
         }
         
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);  // Movement speed
@@ -304,8 +304,8 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
                             double dy = rand.nextGaussian();
                             double dz = rand.nextGaussian();
                             
-                            worldObj.func_72869_a("mobSpell", (double)pos.field_72450_a,
-                                    (double)pos.field_72448_b, (double)pos.field_72449_c, dx, dy, dz);
+                            worldObj.func_72869_a("mobSpell", pos.field_72450_a,
+                                    pos.field_72448_b, pos.field_72449_c, dx, dy, dz);
                         }
                         
                         // Removal is server-side only, so clients see the entity vanish through

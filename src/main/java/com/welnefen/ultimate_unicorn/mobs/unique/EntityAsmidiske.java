@@ -124,13 +124,13 @@ public class EntityAsmidiske extends EntityMagicalHorse
         
         if (CommonProxy.config.useOldHorseHealthMax)
         {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)150.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150.0F);
         }
         else
         {
             // Non-legacy health is the random base plus 13.
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(
-                (double)(this.getRandomBaseHealth() + 13.0f));
+                this.getRandomBaseHealth() + 13.0f);
         }
         
         // Movement speed
@@ -268,13 +268,13 @@ public class EntityAsmidiske extends EntityMagicalHorse
                 if (rand.nextInt(2) == 0) {
                     // Position is spread over plus or minus (width + distance) around the entity
                     // horizontally and from 0.5 up to height + distance vertically.
-                    worldObj.func_72869_a("mobSpell", entity.field_70165_t + (double)(rand.nextFloat()
-                        * (entity.field_70130_N + xDist) * 2.0F) - (double)(entity.field_70130_N + xDist), entity.field_70163_u + 0.5D + (double)(rand.nextFloat() * (entity.field_70131_O + yDist)), entity.field_70161_v + (double)(rand.nextFloat()
-                        * (entity.field_70130_N + zDist) * 2.0F) - (double)(entity.field_70130_N + zDist), rand.nextGaussian(), rand.nextGaussian() / 2.0, rand.nextGaussian() / 2.0);
+                    worldObj.func_72869_a("mobSpell", entity.field_70165_t + (rand.nextFloat()
+                        * (entity.field_70130_N + xDist) * 2.0F) - (entity.field_70130_N + xDist), entity.field_70163_u + 0.5D + rand.nextFloat() * (entity.field_70131_O + yDist), entity.field_70161_v + (rand.nextFloat()
+                        * (entity.field_70130_N + zDist) * 2.0F) - (entity.field_70130_N + zDist), rand.nextGaussian(), rand.nextGaussian() / 2.0, rand.nextGaussian() / 2.0);
                 } else {
-                    worldObj.func_72869_a("fireworksSpark", entity.field_70165_t + (double)(rand.nextFloat()
-                        * (entity.field_70130_N + xDist) * 2.0F) - (double)(entity.field_70130_N + xDist), entity.field_70163_u + 0.5D + (double)(rand.nextFloat() * (entity.field_70131_O + yDist)), entity.field_70161_v + (double)(rand.nextFloat()
-                        * (entity.field_70130_N + zDist) * 2.0F) - (double)(entity.field_70130_N + zDist), dx, dy, dz);
+                    worldObj.func_72869_a("fireworksSpark", entity.field_70165_t + (rand.nextFloat()
+                        * (entity.field_70130_N + xDist) * 2.0F) - (entity.field_70130_N + xDist), entity.field_70163_u + 0.5D + rand.nextFloat() * (entity.field_70131_O + yDist), entity.field_70161_v + (rand.nextFloat()
+                        * (entity.field_70130_N + zDist) * 2.0F) - (entity.field_70130_N + zDist), dx, dy, dz);
                 }
             }
         }
