@@ -193,8 +193,7 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
         String name = func_70005_c_() + ", " + EnumChatFormatting.GOLD + getTitle();
 
 
-        ChatComponentText chatcomponenttext = new ChatComponentText(name);
-        return chatcomponenttext;
+        return new ChatComponentText(name);
     }
     
     @Override

@@ -137,8 +137,7 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
     public IChatComponent func_145748_c_() {
         // For example, "Typhon, " followed by "the Destroyer" in gold.
         String name = this.func_70005_c_() + ", " + EnumChatFormatting.GOLD + this.getTitle();
-        ChatComponentText chatcomponenttext = new ChatComponentText(name);
-        return chatcomponenttext;
+        return new ChatComponentText(name);
     }
 
     @Override

@@ -114,8 +114,7 @@ public class EntityVelvetMysticalHealer extends EntityMagicalHorse {
     @Override
     public IChatComponent func_145748_c_() {
         String name = this.func_70005_c_() + ", " + EnumChatFormatting.GOLD + this.getTitle();
-        ChatComponentText chatcomponenttext = new ChatComponentText(name);
-        return chatcomponenttext;
+        return new ChatComponentText(name);
     }
 
     @Override
