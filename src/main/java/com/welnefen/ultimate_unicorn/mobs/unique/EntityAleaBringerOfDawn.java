@@ -53,7 +53,7 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
     private static AleaProjectileShield aleaShieldPower = new AleaProjectileShield();
     
     public EntityAleaBringerOfDawn(World worldIn) {
-		super(worldIn, archetypeDna1, 0);
+		super(worldIn, archetypeDna1, archetypeDna2);
 		
 		this.temperament = Temperament.SKITTISH;
 		
@@ -161,7 +161,7 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
     public int getArchetypeDna1() { return archetypeDna1; }
     
     @Override
-    public int getArchetypeDna2() { return 0; }
+    public int getArchetypeDna2() { return archetypeDna2; }
     
     // Wing buffet with fixed, higher multipliers for Alea.
     public static class AleaPowerWingBuffet extends PowerWingBuffet {

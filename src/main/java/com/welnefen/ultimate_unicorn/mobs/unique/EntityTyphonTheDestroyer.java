@@ -43,7 +43,7 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
     public ArrayList<ZombieToken> zombieEvents = new ArrayList<ZombieToken>(3);
 
     public EntityTyphonTheDestroyer(World worldIn) {
-        super(worldIn, archetypeDna1, 0);
+        super(worldIn, archetypeDna1, archetypeDna2);
         this.temperament = Temperament.SKITTISH;
         setPowers();
         this.func_94058_c("Typhon");

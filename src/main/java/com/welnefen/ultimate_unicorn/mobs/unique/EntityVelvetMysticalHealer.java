@@ -46,7 +46,7 @@ public class EntityVelvetMysticalHealer extends EntityMagicalHorse {
     private static VelvetSummonBunniesPower velvetSummonBunniesPower = new VelvetSummonBunniesPower();
 
     public EntityVelvetMysticalHealer(World worldIn) {
-        super(worldIn, archetypeDna1, 0);
+        super(worldIn, archetypeDna1, archetypeDna2);
         this.temperament = Temperament.SKITTISH;
         this.setPowers();
         this.func_94058_c("Velvet");
