@@ -142,11 +142,11 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
     }
     
     public void makeCall() {
-        String s = this.func_110217_cl();
-        if (s != null) {
+        String sound = this.func_110217_cl();
+        if (sound != null) {
             // Pitch is raised by 2.5 above the normal sound pitch so the call stands apart from
             // ordinary horse sounds.
-            this.func_85030_a(s, this.func_70599_aP(), this.func_70647_i() + 2.5F);
+            this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i() + 2.5F);
         }
     }
     

@@ -195,13 +195,13 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
                     // The token is removed on both sides, but the zombie is spawned only when the
                     // world is not remote.
                     if (!field_70170_p.field_72995_K) {
-                        EntityZombieMinion z = new EntityZombieMinion(this.field_70170_p);
+                        EntityZombieMinion zombie = new EntityZombieMinion(this.field_70170_p);
                         int spawnY = token.pos.getY() - 3;
                         if (spawnY < 1) {
                             spawnY = 1;
                         }
-                        z.func_70107_b(token.pos.getX(), spawnY, token.pos.getZ());
-                        this.field_70170_p.func_72838_d(z);
+                        zombie.func_70107_b(token.pos.getX(), spawnY, token.pos.getZ());
+                        this.field_70170_p.func_72838_d(zombie);
                     }
                     // Plays the sound for every token that fires, at volume 2.0 and a pitch from
                     // 0.3 up to 1.0.
