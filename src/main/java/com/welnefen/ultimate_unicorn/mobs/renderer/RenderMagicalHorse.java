@@ -173,7 +173,7 @@ public class RenderMagicalHorse extends RenderLiving
             // Scroll and spin follow world time plus the partial tick, so the beam moves smoothly
             // between ticks. spin changes by 0.025 × -11.5 = -0.2875 radians per tick.
             float worldTime = horse.field_70170_p.func_82737_E() + tickOffset;
-            float textureScroll = -worldTime * 0.2F - (float)MathHelper.func_76141_d(-worldTime * 0.1F);
+            float textureScroll = -worldTime * 0.2F - MathHelper.func_76141_d(-worldTime * 0.1F);
             double spin = worldTime * 0.025D * -11.5D;
             double bodyOffset = 1.5D;
 
@@ -296,19 +296,19 @@ public class RenderMagicalHorse extends RenderLiving
      {
          // Type 1 draws at 0.87 size, type 2 at 0.92, and any other value at full size. The scale
          // is applied before the parent step, so that step is scaled too.
-         float f1 = 1.0F;
-         int i = horse.func_110265_bP();
+         float scale = 1.0F;
+         int horseType = horse.func_110265_bP();
 
-         if (i == 1)
+         if (horseType == 1)
          {
-             f1 *= 0.87F;
+             scale *= 0.87F;
          }
-         else if (i == 2)
+         else if (horseType == 2)
          {
-             f1 *= 0.92F;
+             scale *= 0.92F;
          }
 
-         GlStateManager.scale(f1, f1, f1);
+         GlStateManager.scale(scale, scale, scale);
          super.func_77041_b(horse, partialTickTime);
      }
 
@@ -320,7 +320,7 @@ public class RenderMagicalHorse extends RenderLiving
 
     protected ResourceLocation getLayeredTextureResource(EntityMagicalHorse horse)
     {
-        String s = horse.func_110264_co();
+        String textureName = horse.func_110264_co();
 
         // When func_175507_cI is false, null is returned and nothing is cached.
         if (!horse.func_175507_cI())
@@ -329,15 +329,15 @@ public class RenderMagicalHorse extends RenderLiving
         }
         else
         {
-            ResourceLocation resourcelocation = (ResourceLocation)pathnamesToTextures.get(s);
+            ResourceLocation resourcelocation = (ResourceLocation)pathnamesToTextures.get(textureName);
 
             // The first request for a name registers a HorseLayeredTexture built from that horse's
             // layers. Later requests for the same name reuse it.
             if (resourcelocation == null)
             {
-                resourcelocation = new ResourceLocation(s);
+                resourcelocation = new ResourceLocation(textureName);
                 Minecraft.func_71410_x().func_110434_K().func_110579_a(resourcelocation, new HorseLayeredTexture(horse.func_94057_bL(), horse.func_110212_cp()));
-                pathnamesToTextures.put(s, resourcelocation);
+                pathnamesToTextures.put(textureName, resourcelocation);
             }
 
             return resourcelocation;
