@@ -1381,16 +1381,16 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
      * and third as in the setRotationAngles method.
      */
     @Override
-    public void func_78086_a(EntityLivingBase parEntity, float parFloat1, float parFloat2, float partialTicks)
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks)
     {
         // Poses every part for the frame and stores partialTicks for the draw method, which reads
         // it at 868, 1098 and 1176.
-        super.func_78086_a(parEntity, parFloat1, parFloat2, partialTicks);
+        super.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
 		this.partialTicks = partialTicks;
 		// Yaws are interpolated along the shorter way round; see updateHorseRotation.
-		float bodyYaw= updateHorseRotation(parEntity.field_70760_ar, parEntity.field_70761_aq, partialTicks);
-		float headYaw = updateHorseRotation(parEntity.field_70758_at, parEntity.field_70759_as, partialTicks);
-		float pitch = parEntity.field_70127_C + (parEntity.field_70125_A - parEntity.field_70127_C) * partialTicks;
+		float bodyYaw= updateHorseRotation(entity.field_70760_ar, entity.field_70761_aq, partialTicks);
+		float headYaw = updateHorseRotation(entity.field_70758_at, entity.field_70759_as, partialTicks);
+		float pitch = entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks;
 		float netYaw = headYaw - bodyYaw;
 		float pitchRad = pitch * 0.017453292F;
 
@@ -1403,12 +1403,12 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 			netYaw = -20.0F;
 		}
 		// Above a limb swing amount of 0.2 the head bobs with the stride, by up to 0.15 *
-		// parFloat2 radians.
-		if (parFloat2 > 0.2F) {
-			pitchRad += MathHelper.func_76134_b(parFloat1 * 0.4F) * 0.15F * parFloat2;
+		// limbSwingAmount radians.
+		if (limbSwingAmount > 0.2F) {
+			pitchRad += MathHelper.func_76134_b(limbSwing * 0.4F) * 0.15F * limbSwingAmount;
 		}
 
-		EntityMagicalHorse entityUnicorn = (EntityMagicalHorse)parEntity;
+		EntityMagicalHorse entityUnicorn = (EntityMagicalHorse)entity;
 		float grassEatingAmountPartial = entityUnicorn.func_110258_o(partialTicks);
 		float rearingAmountPartial = entityUnicorn.func_110223_p(partialTicks);
 		float standing = 1.0F - rearingAmountPartial;
@@ -1416,9 +1416,9 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 		boolean waggingTailFlag = entityUnicorn.field_110278_bp != 0; // Is the Tail wagging ?
 		boolean isSaddled = entityUnicorn.func_110257_ck();
 		boolean isRidden = entityUnicorn.field_70153_n != null;
-		float ageTicks = (float) parEntity.field_70173_aa + partialTicks;
-		float legSwing = MathHelper.func_76134_b(parFloat1 * 0.6662F + (float)Math.PI);
-		float chestSwing = legSwing * 0.8F * parFloat2;
+		float ageTicks = (float) entity.field_70173_aa + partialTicks;
+		float legSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
+		float chestSwing = legSwing * 0.8F * limbSwingAmount;
 
 		this.head.field_78797_d = 4F;
 		this.head.field_78798_e = -10F;
@@ -1581,37 +1581,37 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
         // field_78797_d and cos(3π/2 + a) * 7 on field_78798_e. Worked example: a = 0 gives the
         // leg's field_78797_d + 7 with the same field_78798_e, which matches the constructor's 9
         // and 16.
-        this.backLeftShin.field_78797_d = this.backLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * -legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backLeftShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * -legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backLeftChickenShin.field_78797_d = this.backLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * -legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backLeftChickenShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * -legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backRightShin.field_78797_d = this.backRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backRightShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backRightChickenShin.field_78797_d = this.backRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * legSwing * 0.5F * parFloat2) * 7.0F;
-        this.backRightChickenShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * legSwing * 0.5F * parFloat2) * 7.0F;
+        this.backLeftShin.field_78797_d = this.backLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * -legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backLeftShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * -legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backLeftChickenShin.field_78797_d = this.backLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * -legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backLeftChickenShin.field_78798_e = this.backLeftLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * -legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightShin.field_78797_d = this.backRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightChickenShin.field_78797_d = this.backRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + rearAngle + standing * legSwing * 0.5F * limbSwingAmount) * 7.0F;
+        this.backRightChickenShin.field_78798_e = this.backRightLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + rearAngle + standing * legSwing * 0.5F * limbSwingAmount) * 7.0F;
         float frontLeftAngle = (-1.0471976F + frontSwing) * rearingAmountPartial + chestSwing * standing;
         float frontRightAngle = (-1.0471976F + -frontSwing) * rearingAmountPartial + -chestSwing * standing;
         this.frontLeftShin.field_78797_d = this.frontLeftLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + frontLeftAngle) * 7.0F;
         this.frontLeftShin.field_78798_e = this.frontLeftLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + frontLeftAngle) * 7.0F;
         this.frontRightShin.field_78797_d = this.frontRightLeg.field_78797_d + MathHelper.func_76126_a(1.5707964F + frontRightAngle) * 7.0F;
         this.frontRightShin.field_78798_e = this.frontRightLeg.field_78798_e + MathHelper.func_76134_b(4.712389F + frontRightAngle) * 7.0F;
-        this.backLeftLeg.field_78795_f = rearAngle + -legSwing * 0.5F * parFloat2 * standing;
+        this.backLeftLeg.field_78795_f = rearAngle + -legSwing * 0.5F * limbSwingAmount * standing;
         // Math.max(0, …) lets the shin add bend in only one direction of the swing, so the joint
         // does not reverse.
-        this.backLeftShin.field_78795_f = -0.08726646F * rearingAmountPartial + (-legSwing * 0.5F * parFloat2 - Math.max(0.0F, legSwing * 0.5F * parFloat2)) * standing;
+        this.backLeftShin.field_78795_f = -0.08726646F * rearingAmountPartial + (-legSwing * 0.5F * limbSwingAmount - Math.max(0.0F, legSwing * 0.5F * limbSwingAmount)) * standing;
         this.backLeftHoof.field_78795_f = this.backLeftShin.field_78795_f;
-        this.backLeftChickenShin.field_78795_f = -0.08726646F * rearingAmountPartial + (-legSwing * 0.5F * parFloat2 - Math.max(0.0F, legSwing * 0.5F * parFloat2)) * standing;
-        this.backRightLeg.field_78795_f = rearAngle + legSwing * 0.5F * parFloat2 * standing;
-        this.backRightShin.field_78795_f = -0.08726646F * rearingAmountPartial + (legSwing * 0.5F * parFloat2 - Math.max(0.0F, -legSwing * 0.5F * parFloat2)) * standing;
-        this.backRightChickenShin.field_78795_f = -0.08726646F * rearingAmountPartial + (legSwing * 0.5F * parFloat2 - Math.max(0.0F, -legSwing * 0.5F * parFloat2)) * standing;
+        this.backLeftChickenShin.field_78795_f = -0.08726646F * rearingAmountPartial + (-legSwing * 0.5F * limbSwingAmount - Math.max(0.0F, legSwing * 0.5F * limbSwingAmount)) * standing;
+        this.backRightLeg.field_78795_f = rearAngle + legSwing * 0.5F * limbSwingAmount * standing;
+        this.backRightShin.field_78795_f = -0.08726646F * rearingAmountPartial + (legSwing * 0.5F * limbSwingAmount - Math.max(0.0F, -legSwing * 0.5F * limbSwingAmount)) * standing;
+        this.backRightChickenShin.field_78795_f = -0.08726646F * rearingAmountPartial + (legSwing * 0.5F * limbSwingAmount - Math.max(0.0F, -legSwing * 0.5F * limbSwingAmount)) * standing;
         this.backRightHoof.field_78795_f = this.backRightShin.field_78795_f;
         this.frontLeftLeg.field_78795_f = frontLeftAngle;
         // While rearing the front shin folds by an extra π * max(0, 0.2 + 0.2 * frontSwing), which
         // ranges from 0 to 0.4π. The right leg uses -frontSwing so the two legs alternate.
-        this.frontLeftShin.field_78795_f = (this.frontLeftLeg.field_78795_f + 3.1415927F * Math.max(0.0F, 0.2F + frontSwing * 0.2F)) * rearingAmountPartial + (chestSwing + Math.max(0.0F, legSwing * 0.5F * parFloat2)) * standing;
+        this.frontLeftShin.field_78795_f = (this.frontLeftLeg.field_78795_f + 3.1415927F * Math.max(0.0F, 0.2F + frontSwing * 0.2F)) * rearingAmountPartial + (chestSwing + Math.max(0.0F, legSwing * 0.5F * limbSwingAmount)) * standing;
         this.frontLeftHoof.field_78795_f = this.frontLeftShin.field_78795_f;
         this.frontRightLeg.field_78795_f = frontRightAngle;
-        this.frontRightShin.field_78795_f = (this.frontRightLeg.field_78795_f + 3.1415927F * Math.max(0.0F, 0.2F - frontSwing * 0.2F)) * rearingAmountPartial + (-chestSwing + Math.max(0.0F, -legSwing * 0.5F * parFloat2)) * standing;
+        this.frontRightShin.field_78795_f = (this.frontRightLeg.field_78795_f + 3.1415927F * Math.max(0.0F, 0.2F - frontSwing * 0.2F)) * rearingAmountPartial + (-chestSwing + Math.max(0.0F, -legSwing * 0.5F * limbSwingAmount)) * standing;
         this.frontRightHoof.field_78795_f = this.frontRightShin.field_78795_f;
         this.backLeftHoof.field_78797_d = this.backLeftShin.field_78797_d;
         this.backLeftHoof.field_78798_e = this.backLeftShin.field_78798_e;
@@ -1735,16 +1735,16 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
             }
         }
         int altBodyType = entityUnicorn.getAltBodyType();
-		// Worked example: a deer tail starts at -1.2 and reaches its cap of 0.95 when parFloat2 is
-		// about 0.935. Other tails start at -1.3089 and cap at 0 once parFloat2 reaches about
+		// Worked example: a deer tail starts at -1.2 and reaches its cap of 0.95 when limbSwingAmount is
+		// about 0.935. Other tails start at -1.3089 and cap at 0 once limbSwingAmount reaches about
 		// 0.873.
 		if (BodyTypeTraits.hasDeerTail(altBodyType)) {
-			tailPitch = -1.2f+ parFloat2 * 2.3F;
+			tailPitch = -1.2f+ limbSwingAmount * 2.3F;
 			if (tailPitch > 0.95f) {
 				tailPitch = 0.95f;
 			}
 		} else {
-			tailPitch = -1.3089F + parFloat2 * 1.5F;
+			tailPitch = -1.3089F + limbSwingAmount * 1.5F;
 			if (tailPitch > 0.0f) {
 				tailPitch = 0.0f;
 			}
@@ -1809,19 +1809,19 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 	 */
 	protected float updateHorseRotation(float origin, float target, float scale)
     {
-        float f3;
+        float difference;
 
-        for (f3 = target - origin; f3 < -180.0F; f3 += 360.0F)
+        for (difference = target - origin; difference < -180.0F; difference += 360.0F)
         {
             ;
         }
 
-        while (f3 >= 180.0F)
+        while (difference >= 180.0F)
         {
-            f3 -= 360.0F;
+            difference -= 360.0F;
         }
 
-        return origin + scale * f3;
+        return origin + scale * difference;
     }
 
     static {
