@@ -1218,7 +1218,7 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 				if(!entityUnicorn.hasBigWings()) GlStateManager.scale(0.4F, 0.4F, 0.4F);
                 float animPhase = entityUnicorn.prevAnimTime + (entityUnicorn.animTime - entityUnicorn.prevAnimTime) * this.partialTicks;
                 float buffetAmount = entityUnicorn.getBuffetAmount(this.partialTicks);
-                float distanceFromTopBlock = (float) (entityUnicorn.getPosition().getY() - WorldUtil.getTopSolidOrLiquidBlock(entityUnicorn.getPosition(), entityUnicorn.field_70170_p));
+                float distanceFromTopBlock = entityUnicorn.getPosition().getY() - WorldUtil.getTopSolidOrLiquidBlock(entityUnicorn.getPosition(), entityUnicorn.field_70170_p);
 
 		        // This folded-pose test with zero buffet is repeated in the else-if at 1113, so
 		        // the two must be kept identical. If the scale here and the folded angles there
@@ -1416,7 +1416,7 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 		boolean waggingTailFlag = entityUnicorn.field_110278_bp != 0; // Is the Tail wagging ?
 		boolean isSaddled = entityUnicorn.func_110257_ck();
 		boolean isRidden = entityUnicorn.field_70153_n != null;
-		float ageTicks = (float) entity.field_70173_aa + partialTicks;
+		float ageTicks = entity.field_70173_aa + partialTicks;
 		float legSwing = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI);
 		float chestSwing = legSwing * 0.8F * limbSwingAmount;
 
