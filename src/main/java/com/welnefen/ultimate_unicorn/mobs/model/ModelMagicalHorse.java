@@ -151,8 +151,8 @@ protected static final float altBodySize = 0.92F;
  */
 protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};	
     private final static float[][] KIRIN_TAIL_POS_TABLE = new float[10][256];
-    static final double RANGE = 4.291132348299721D;
-    static final double RANGE2 = 9.869604401089358D;
+    static final double KIRIN_TAIL_PHASE_RANGE = 4.291132348299721D;
+    static final double FISH_TAIL_PHASE_RANGE = 9.869604401089358D;
     private final static float[][] FISH_TAIL_POS_TABLE = new float[10][256];
 	
     public ModelMagicalHorse()
@@ -1053,13 +1053,13 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 					// int is negative; for example -1 becomes 255, so the index wraps instead of
 					// throwing. Segments are spaced 3 units apart on z, starting at 10, so segment
 					// 9 sits at z 37.
-					this.kirinTailSegments[j].func_78793_a(2.0F, KIRIN_TAIL_POS_TABLE[j][(int)(-tailAnim * 256f / RANGE) & 255], 10.0F + j * 3.0f );
+					this.kirinTailSegments[j].func_78793_a(2.0F, KIRIN_TAIL_POS_TABLE[j][(int)(-tailAnim * 256f / KIRIN_TAIL_PHASE_RANGE) & 255], 10.0F + j * 3.0f );
 					this.setBoxRotation(this.kirinTailSegments[j], 0.2f, 0.0F, 0.0F);
 				}
 				// The tip reuses row 9 at the same column, shifted by -11, and sits at z 38, one
 				// unit past segment 9. Its rotX uses the same 4.6 / π rate as the table, which
 				// keeps the tip's swing in step with the segments.
-				this.kirinTailTip.func_78793_a(0.0F, -11.0F + KIRIN_TAIL_POS_TABLE[9][(int)(-tailAnim * 256f / RANGE) & 255], 38.0F );
+				this.kirinTailTip.func_78793_a(0.0F, -11.0F + KIRIN_TAIL_POS_TABLE[9][(int)(-tailAnim * 256f / KIRIN_TAIL_PHASE_RANGE) & 255], 38.0F );
 				this.kirinTailTip.field_78795_f = MathHelper.func_76126_a(-tailAnim * 4.6f / 3.141592f) * 1.1f ;
 				this.kirinTail.func_78785_a(scale);
 			} else if (BodyTypeTraits.hasDeerTail(altBodyType)) {
@@ -1826,9 +1826,9 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
 
     static {
     	// Fills KIRIN_TAIL_POS_TABLE[i][j] with the y offset of kirin tail segment i at step j,
-    	// where step j stands for a phase of j * RANGE / 256. The draw method reads it back with
-    	// the column (int)(-tailAnim * 256 / RANGE) & 255, so both places must keep using the same
-    	// RANGE or the tail will sample the wrong phase. In (i + 1) * 9/10 the multiply and divide
+    	// where step j stands for a phase of j * KIRIN_TAIL_PHASE_RANGE / 256. The draw method reads it back with
+    	// the column (int)(-tailAnim * 256 / KIRIN_TAIL_PHASE_RANGE) & 255, so both places must keep using the same
+    	// KIRIN_TAIL_PHASE_RANGE or the tail will sample the wrong phase. In (i + 1) * 9/10 the multiply and divide
     	// are int arithmetic done before the float sine factor. The swing amplitudes are therefore
     	// 0, 1, 2 ... 9 for i = 0..9, and segment 0 stays at 10 + 0.8 - 6 = 4.8 for every column.
     	// Each row lags the one before by π/10 inside the sine argument.
@@ -1836,14 +1836,14 @@ protected static final int[] fat = {0, 1, 2, 3, 2, 2, 2, 1, 0, 0};
     		for (int j = 0 ; j < 256; ++j) {
     			KIRIN_TAIL_POS_TABLE[i][j] = 10.0f + (i + 1) * 0.8f
     					+ (		-6f - (i + 1) * 9/10
-    							* MathHelper.func_76126_a( (-i * (float)Math.PI/10f + j * (float) RANGE/256F) * 4.6f / (float)Math.PI ) );
+    							* MathHelper.func_76126_a( (-i * (float)Math.PI/10f + j * (float) KIRIN_TAIL_PHASE_RANGE/256F) * 4.6f / (float)Math.PI ) );
     		}
     	}
     	for (int i = 0 ; i < 10; ++i) {
     		for (int j = 0 ; j < 256; ++j) {
     			FISH_TAIL_POS_TABLE[i][j] = 4.0f + (i + 1) * 2.1f
     					+ (		-2f + (i+2)*7/10
-    							* MathHelper.func_76126_a( (i + j * (float) RANGE2/256F) * 2.0f / (float)Math.PI ) );
+    							* MathHelper.func_76126_a( (i + j * (float) FISH_TAIL_PHASE_RANGE/256F) * 2.0f / (float)Math.PI ) );
     		}
     	}
     }
