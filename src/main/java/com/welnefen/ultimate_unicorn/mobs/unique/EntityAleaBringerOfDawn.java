@@ -53,7 +53,7 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
     private static AleaProjectileShield aleaShieldPower = new AleaProjectileShield();
     
     public EntityAleaBringerOfDawn(World worldIn) {
-		super(worldIn, archetypeDna1, 0);
+		super(worldIn, archetypeDna1, archetypeDna2);
 		
 		this.temperament = Temperament.SKITTISH;
 		
@@ -85,11 +85,11 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
         super.func_110147_ax();
         
         if (CommonProxy.config.useOldHorseHealthMax) {
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)150.0F);
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(150.0F);
         }
         else {
             // Non-legacy health is the random base plus 15, so it still varies per spawn.
-            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)(this.getRandomBaseHealth() + 15.0f));
+            this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.getRandomBaseHealth() + 15.0f);
         }
         
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);  // Movement speed
@@ -142,11 +142,11 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
     }
     
     public void makeCall() {
-        String s = this.func_110217_cl();
-        if (s != null) {
+        String sound = this.func_110217_cl();
+        if (sound != null) {
             // Pitch is raised by 2.5 above the normal sound pitch so the call stands apart from
             // ordinary horse sounds.
-            this.func_85030_a(s, this.func_70599_aP(), this.func_70647_i() + 2.5F);
+            this.func_85030_a(sound, this.func_70599_aP(), this.func_70647_i() + 2.5F);
         }
     }
     
@@ -161,7 +161,7 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
     public int getArchetypeDna1() { return archetypeDna1; }
     
     @Override
-    public int getArchetypeDna2() { return 0; }
+    public int getArchetypeDna2() { return archetypeDna2; }
     
     // Wing buffet with fixed, higher multipliers for Alea.
     public static class AleaPowerWingBuffet extends PowerWingBuffet {
@@ -193,8 +193,7 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
         String name = func_70005_c_() + ", " + EnumChatFormatting.GOLD + getTitle();
 
 
-        ChatComponentText chatcomponenttext = new ChatComponentText(name);
-        return chatcomponenttext;
+        return new ChatComponentText(name);
     }
     
     @Override
@@ -304,8 +303,8 @@ public class EntityAleaBringerOfDawn extends EntityMagicalHorse {
                             double dy = rand.nextGaussian();
                             double dz = rand.nextGaussian();
                             
-                            worldObj.func_72869_a("mobSpell", (double)pos.field_72450_a,
-                                    (double)pos.field_72448_b, (double)pos.field_72449_c, dx, dy, dz);
+                            worldObj.func_72869_a("mobSpell", pos.field_72450_a,
+                                    pos.field_72448_b, pos.field_72449_c, dx, dy, dz);
                         }
                         
                         // Removal is server-side only, so clients see the entity vanish through

@@ -43,7 +43,7 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
     public ArrayList<ZombieToken> zombieEvents = new ArrayList<ZombieToken>(3);
 
     public EntityTyphonTheDestroyer(World worldIn) {
-        super(worldIn, archetypeDna1, 0);
+        super(worldIn, archetypeDna1, archetypeDna2);
         this.temperament = Temperament.SKITTISH;
         setPowers();
         this.func_94058_c("Typhon");
@@ -137,8 +137,7 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
     public IChatComponent func_145748_c_() {
         // For example, "Typhon, " followed by "the Destroyer" in gold.
         String name = this.func_70005_c_() + ", " + EnumChatFormatting.GOLD + this.getTitle();
-        ChatComponentText chatcomponenttext = new ChatComponentText(name);
-        return chatcomponenttext;
+        return new ChatComponentText(name);
     }
 
     @Override
@@ -196,13 +195,13 @@ public class EntityTyphonTheDestroyer extends EntityMagicalHorse {
                     // The token is removed on both sides, but the zombie is spawned only when the
                     // world is not remote.
                     if (!field_70170_p.field_72995_K) {
-                        EntityZombieMinion z = new EntityZombieMinion(this.field_70170_p);
+                        EntityZombieMinion zombie = new EntityZombieMinion(this.field_70170_p);
                         int spawnY = token.pos.getY() - 3;
                         if (spawnY < 1) {
                             spawnY = 1;
                         }
-                        z.func_70107_b(token.pos.getX(), spawnY, token.pos.getZ());
-                        this.field_70170_p.func_72838_d(z);
+                        zombie.func_70107_b(token.pos.getX(), spawnY, token.pos.getZ());
+                        this.field_70170_p.func_72838_d(zombie);
                     }
                     // Plays the sound for every token that fires, at volume 2.0 and a pitch from
                     // 0.3 up to 1.0.
