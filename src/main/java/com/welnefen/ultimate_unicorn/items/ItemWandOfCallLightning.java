@@ -48,7 +48,7 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
    */
   public ItemWandOfCallLightning() {
     field_77777_bU = 1;
-    func_77656_e((int) (50));
+    func_77656_e(50);
     func_77637_a(CreativeTabs.field_78037_j);
     this.attackDamage = 0.4F + this.material.func_78000_c();
     this.func_111206_d("ultimate_unicorn_mod:wand_of_call_lightning");
@@ -229,7 +229,7 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
   @Override
   public Multimap func_111205_h() {
     Multimap multimap = super.func_111205_h();
-    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, 0));
+    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
     return multimap;
   }
   

@@ -34,7 +34,7 @@ public class ItemWandOfFireball extends Item implements HornShootable {
   
   public ItemWandOfFireball() {
     field_77777_bU = 1;
-    func_77656_e((int) (50));
+    func_77656_e(50);
     func_77637_a(CreativeTabs.field_78037_j);
     this.attackDamage = 0.4F + this.material.func_78000_c();
     func_77655_b(name);
@@ -195,7 +195,7 @@ public class ItemWandOfFireball extends Item implements HornShootable {
   @Override
   public Multimap func_111205_h() {
     Multimap multimap = super.func_111205_h();
-    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, 0));
+    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
     return multimap;
   }
 
