@@ -100,7 +100,7 @@ public class ItemLance extends Item {
     }
     
     public boolean func_77644_a(final ItemStack itemstack, final EntityLivingBase par2EntityLiving, final EntityLivingBase par3EntityLiving) {
-        itemstack.func_77972_a(1, (EntityLivingBase)par3EntityLiving);
+        itemstack.func_77972_a(1, par3EntityLiving);
         return true;
     }
     
@@ -108,7 +108,7 @@ public class ItemLance extends Item {
         if (block.func_149712_f(worldIn, x, y, z) != 0.0) {
             // Breaking blocks that have zero hardness costs no durability; anything harder costs
             // two points.
-            par1ItemStack.func_77972_a(2, (EntityLivingBase)par7EntityLiving);
+            par1ItemStack.func_77972_a(2, par7EntityLiving);
         }
         return true;
     }
@@ -256,7 +256,7 @@ public class ItemLance extends Item {
        // which caps hits at five per second.
        if (isSelected & par2World.func_72820_D() % 4 == 0L && !par2World.field_72995_K) //if selected && every fourth tick && server
         {
-            EntityLivingBase thisRidingEntity = (EntityLivingBase) null;
+            EntityLivingBase thisRidingEntity = null;
 
             if ((par3Entity.field_70154_o != null) && (par3Entity.field_70154_o instanceof EntityLivingBase)) {
                 thisRidingEntity = (EntityLivingBase) par3Entity.field_70154_o;
@@ -293,7 +293,7 @@ public class ItemLance extends Item {
                         if ((targetEntity != par3Entity)
                                 && (targetEntity != par3Entity.field_70154_o)
                                 && (!(targetEntity instanceof EntityHorse) || ((EntityPlayer) par3Entity).func_71039_bw())) {
-                            attackTargetEntityWithLance((EntityPlayer) par3Entity, (Entity) targetEntity);                            
+                            attackTargetEntityWithLance((EntityPlayer) par3Entity, targetEntity);                            
                             this.attemptUnhorse(par1ItemStack, (EntityLivingBase) par3Entity, targetEntity, thisRidingEntity, par2World);
                         }
                     }
@@ -327,7 +327,7 @@ public class ItemLance extends Item {
         // Lance durability loss depends on the target's armor; the fractional part is dropped by
         // the int cast.
         double damageFromArmor =  damageVersusArmor(armorStack);
-        stack.func_77972_a((int)damageFromArmor, (EntityLivingBase)attacker);        
+        stack.func_77972_a((int)damageFromArmor, attacker);        
         
         // The unhorse roll happens only when the target rides a living entity.
         if ((targetEntity.field_70154_o != null) && (targetEntity.field_70154_o instanceof EntityLivingBase)) {
@@ -340,8 +340,8 @@ public class ItemLance extends Item {
 
             //armor toughness
             double armorPenalty = 0.0D;
-            if ((armorStack != null) && (armorStack.func_77973_b() != null) && ((Object)armorStack.func_77973_b() instanceof ItemArmor)) {
-            	final ItemArmor.ArmorMaterial material = ((ItemArmor) (Object)armorStack.func_77973_b()).func_82812_d();            	
+            if ((armorStack != null) && (armorStack.func_77973_b() != null) && (armorStack.func_77973_b() instanceof ItemArmor)) {
+            	final ItemArmor.ArmorMaterial material = ((ItemArmor) armorStack.func_77973_b()).func_82812_d();            	
                 // Later armor materials in enum order penalise more; the first gives 0.1, the
                 // fifth 0.5.
                 armorPenalty = (material.ordinal() + 1.0) / 10.0;
@@ -368,14 +368,14 @@ public class ItemLance extends Item {
             thisLookVec = Vec3.func_72443_a(thisLookVec.field_72450_a, 0.0, thisLookVec.field_72449_c).func_72432_b();
             // Both look vectors are flattened and normalised; facing the same way (hitting from
             // behind) gives 0.8, head-on gives 0.
-            double angleBonus = (1 + thisLookVec.func_72430_b(targetLookVec))*0.40000000000000002D;
+            double angleBonus = (1 + thisLookVec.func_72430_b(targetLookVec))*0.4D;
 
             //randomly knock the target off the entity they're riding            
             unhorseChance = unhorseChance + horseBonus + angleBonus - armorPenalty - knockbackPenalty;
             // The summed chance is not clamped: anything at or above 1 always unhorses, anything
             // at or below 0 never does.
             if (worldIn.field_73012_v.nextDouble() < unhorseChance) {
-                targetEntity.func_70078_a((Entity) null);
+                targetEntity.func_70078_a(null);
                 sendMessage(attacker, targetEntity);
             }
         }
@@ -403,7 +403,6 @@ public class ItemLance extends Item {
             // Deals 2.4 times the player's attack attribute, which already includes this lance's
             // modifier.
             float damage = 2.4F * (float) player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-            byte knockbackBase = 0;
             float enchantDamage = 0.0F;
 
             if (targetEntity instanceof EntityLivingBase) {
@@ -413,7 +412,7 @@ public class ItemLance extends Item {
                 enchantDamage = EnchantmentHelper.func_152377_a(player.func_70694_bm(), EnumCreatureAttribute.UNDEFINED);
             }
 
-            int knockback = knockbackBase + EnchantmentHelper.func_77507_b(player, (EntityLivingBase) null);
+            int knockback = EnchantmentHelper.func_77507_b(player, null);
 
             if (player.func_70051_ag()) {
                 ++knockback;
@@ -535,11 +534,11 @@ public class ItemLance extends Item {
 	}
 	
 	public double damageVersusArmor(ItemStack stack) {
-		if( null == stack || ((stack.func_77973_b() == null)) || !((Object)stack.func_77973_b() instanceof ItemArmor) ) {
+		if( null == stack || ((stack.func_77973_b() == null)) || !(stack.func_77973_b() instanceof ItemArmor) ) {
 			return type.damageVersusArmor(null);
 		}
 		else {
-			return type.damageVersusArmor((ItemArmor)(Object)stack.func_77973_b());
+			return type.damageVersusArmor((ItemArmor)stack.func_77973_b());
 		}
 	}
 
