@@ -181,9 +181,9 @@ public class ItemWandOfCallLightning extends Item implements HornShootable {
   }
 
   public static int getLightningStrikePosOnEntity(World worldIn, Entity entityToStrike) {
-    int targetPos = WorldUtil.getTopSolidOrLiquidBlock(MathHelper.func_76128_c(entityToStrike.field_70165_t), MathHelper.func_76128_c(entityToStrike.field_70161_v), worldIn);
-    if (targetPos > entityToStrike.field_70163_u) {
-      return targetPos;
+    int topY = WorldUtil.getTopSolidOrLiquidBlock(MathHelper.func_76128_c(entityToStrike.field_70165_t), MathHelper.func_76128_c(entityToStrike.field_70161_v), worldIn);
+    if (topY > entityToStrike.field_70163_u) {
+      return topY;
     }
     return (int)entityToStrike.field_70163_u;
   }

@@ -135,9 +135,9 @@ public class ItemWandOfDropsies extends Item implements HornShootable {
 	                  ep.func_71040_bB(true);
 	              } else if(obj instanceof EntityLiving && obj != shooter.field_70153_n) {
 	                  EntityLiving el = (EntityLiving)obj;
-	                  ItemStack itemStackIn = el.func_70694_bm();
-	                  if(null != itemStackIn && itemStackIn.field_77994_a != 0 && itemStackIn.func_77973_b() != null) {
-	                      EntityItem entityItem = new EntityItem(worldIn, el.field_70165_t, el.field_70163_u+el.field_70131_O/1.8D, el.field_70161_v, itemStackIn);
+	                  ItemStack heldStack = el.func_70694_bm();
+	                  if(null != heldStack && heldStack.field_77994_a != 0 && heldStack.func_77973_b() != null) {
+	                      EntityItem entityItem = new EntityItem(worldIn, el.field_70165_t, el.field_70163_u+el.field_70131_O/1.8D, el.field_70161_v, heldStack);
 	                      entityItem.field_145804_b = 4;
 	                      el.func_70035_c()[0] = null;
 	                      Vec3 targetLookVec = el.func_70040_Z();

@@ -127,17 +127,17 @@ public class ItemWandOfFireball extends Item implements HornShootable {
               }
           }
 
-          EntityFireWind sfb;
-          sfb = new EntityFireWind(worldIn, shooter.field_70165_t + lookVec.field_72450_a * offsetMult, shooter.field_70163_u + shooter.func_70047_e() + lookVec.field_72448_b * offsetMult, shooter.field_70161_v + lookVec.field_72449_c * offsetMult, lookVec.field_72450_a * 3.5D, lookVec.field_72448_b * 3.5D, lookVec.field_72449_c * 3.5D);
+          EntityFireWind fireWind;
+          fireWind = new EntityFireWind(worldIn, shooter.field_70165_t + lookVec.field_72450_a * offsetMult, shooter.field_70163_u + shooter.func_70047_e() + lookVec.field_72448_b * offsetMult, shooter.field_70161_v + lookVec.field_72449_c * offsetMult, lookVec.field_72450_a * 3.5D, lookVec.field_72448_b * 3.5D, lookVec.field_72449_c * 3.5D);
 
-          sfb.field_70235_a = shooter;
-          sfb.field_70159_w = shooter.field_70159_w + lookVec.field_72450_a * 0.2D;
-          sfb.field_70181_x = shooter.field_70181_x + lookVec.field_72448_b * 0.2D;
-          sfb.field_70179_y = shooter.field_70179_y + lookVec.field_72449_c * 0.2D;
+          fireWind.field_70235_a = shooter;
+          fireWind.field_70159_w = shooter.field_70159_w + lookVec.field_72450_a * 0.2D;
+          fireWind.field_70181_x = shooter.field_70181_x + lookVec.field_72448_b * 0.2D;
+          fireWind.field_70179_y = shooter.field_70179_y + lookVec.field_72449_c * 0.2D;
           stack.func_77972_a(1, shooter);
 
           //Spawn entity at position.
-          worldIn.func_72838_d(sfb);
+          worldIn.func_72838_d(fireWind);
       }
   }
 
@@ -146,13 +146,13 @@ public class ItemWandOfFireball extends Item implements HornShootable {
       if(null != targetEntity && !worldIn.field_72995_K) {
           stack.func_77972_a(1, shooter);           
           Vec3 lookVec = shooter.func_70666_h(1.0F).func_72444_a(targetEntity.func_70666_h(1.0F)).func_72432_b();
-          EntityFireWind sfb;
-          sfb = new EntityFireWind(worldIn, shooter.field_70165_t + lookVec.field_72450_a * 1.8F, shooter.field_70163_u + shooter.func_70047_e() + lookVec.field_72448_b * 1.8F, shooter.field_70161_v + lookVec.field_72449_c * 1.8F, lookVec.field_72450_a * 3.5D, lookVec.field_72448_b * 3.5D, lookVec.field_72449_c * 3.5D);
-          sfb.field_70235_a = shooter;
-          sfb.field_70159_w = shooter.field_70159_w + lookVec.field_72450_a * 0.2D;
-          sfb.field_70181_x = shooter.field_70181_x + lookVec.field_72448_b * 0.2D;
-          sfb.field_70179_y = shooter.field_70179_y + lookVec.field_72449_c * 0.2D;
-          worldIn.func_72838_d(sfb);
+          EntityFireWind fireWind;
+          fireWind = new EntityFireWind(worldIn, shooter.field_70165_t + lookVec.field_72450_a * 1.8F, shooter.field_70163_u + shooter.func_70047_e() + lookVec.field_72448_b * 1.8F, shooter.field_70161_v + lookVec.field_72449_c * 1.8F, lookVec.field_72450_a * 3.5D, lookVec.field_72448_b * 3.5D, lookVec.field_72449_c * 3.5D);
+          fireWind.field_70235_a = shooter;
+          fireWind.field_70159_w = shooter.field_70159_w + lookVec.field_72450_a * 0.2D;
+          fireWind.field_70181_x = shooter.field_70181_x + lookVec.field_72448_b * 0.2D;
+          fireWind.field_70179_y = shooter.field_70179_y + lookVec.field_72449_c * 0.2D;
+          worldIn.func_72838_d(fireWind);
       }
   }
   
