@@ -37,10 +37,8 @@ public class ItemDnaTester extends Item {
 
             // Each horse hit overwrites both stored readings. Both keys are always written
             // together.
-            NBTTagInt tag = new NBTTagInt(dna);            
-            itemStack.func_77983_a("lastDna", tag);
-            NBTTagInt tag2 = new NBTTagInt(dna2);            
-            itemStack.func_77983_a("lastDna2", tag2);
+            itemStack.func_77983_a("lastDna", new NBTTagInt(dna));
+            itemStack.func_77983_a("lastDna2", new NBTTagInt(dna2));
         }
         return super.func_77644_a(itemStack, entityBeingHit, entityAttacking);
     }
