@@ -8,6 +8,6 @@ import net.minecraft.world.World;
  * Implementers handle two kinds of shot: one at a living target and one at block coordinates.
  */
 public interface HornShootable {
-    public void shootTargetEntity(ItemStack itemStack, World world, EntityLivingBase livingBaseEntity, EntityLivingBase target);
-    public void shoot(ItemStack itemStack, World world, EntityLivingBase livingBaseEntity, int x, int y, int z);
+    public void shootTargetEntity(ItemStack itemStack, World world, EntityLivingBase shooter, EntityLivingBase target);
+    public void shoot(ItemStack itemStack, World world, EntityLivingBase shooter, int x, int y, int z);
 }
