@@ -34,7 +34,7 @@ public class ItemHorseHelm extends Item {
         return true;
     }
 
-    public float damageMultipler() {
+    public float damageMultiplier() {
         return damageMultiplier;
     }
 }

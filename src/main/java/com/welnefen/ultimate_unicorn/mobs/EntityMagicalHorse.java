@@ -710,7 +710,7 @@ public class EntityMagicalHorse extends EntityHorse {
 		boolean helmWeapon = helm != null && helm.func_77973_b() instanceof ItemHorseHelm && ((ItemHorseHelm)helm.func_77973_b()).hasWeapon();
 		if (!hornUsed && (this.hasHorn() || helmWeapon)) {
 			float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-			if (helmWeapon) damage *= ((ItemHorseHelm)helm.func_77973_b()).damageMultipler();
+			if (helmWeapon) damage *= ((ItemHorseHelm)helm.func_77973_b()).damageMultiplier();
 			Vec3 look = this.getLevelLook(1.0F);
 			for (Object obj : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.field_70121_D.func_72329_c().func_72317_d(look.field_72450_a * 1.5D, 0.0D, look.field_72449_c * 1.5D))) {
 				if (obj != this && obj != this.field_70153_n) {
