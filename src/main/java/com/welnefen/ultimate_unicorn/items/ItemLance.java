@@ -492,7 +492,7 @@ public class ItemLance extends Item {
                         IEntityMultiPart multi = ((EntityDragonPart) entityLiving).field_70259_a;
 
                         if ((multi instanceof EntityLivingBase)) {
-                            entityLiving = (EntityLivingBase) multi;
+                            entityLiving = multi;
                         }
                     }
 
