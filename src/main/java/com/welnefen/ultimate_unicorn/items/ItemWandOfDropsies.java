@@ -37,7 +37,7 @@ public class ItemWandOfDropsies extends Item implements HornShootable {
 	  
 	  public ItemWandOfDropsies() {
 	    field_77777_bU = 1;
-	    func_77656_e((int) (50));
+	    func_77656_e(50);
 	    func_77637_a(CreativeTabs.field_78037_j);
 	    this.attackDamage = 0.4F + this.material.func_78000_c();
 	    func_77655_b(name);
@@ -135,9 +135,9 @@ public class ItemWandOfDropsies extends Item implements HornShootable {
 	                  ep.func_71040_bB(true);
 	              } else if(obj instanceof EntityLiving && obj != shooter.field_70153_n) {
 	                  EntityLiving el = (EntityLiving)obj;
-	                  ItemStack itemStackIn = el.func_70694_bm();
-	                  if(null != itemStackIn && itemStackIn.field_77994_a != 0 && itemStackIn.func_77973_b() != null) {
-	                      EntityItem entityItem = new EntityItem(worldIn, el.field_70165_t, el.field_70163_u+el.field_70131_O/1.8D, el.field_70161_v, itemStackIn);
+	                  ItemStack heldStack = el.func_70694_bm();
+	                  if(null != heldStack && heldStack.field_77994_a != 0 && heldStack.func_77973_b() != null) {
+	                      EntityItem entityItem = new EntityItem(worldIn, el.field_70165_t, el.field_70163_u+el.field_70131_O/1.8D, el.field_70161_v, heldStack);
 	                      entityItem.field_145804_b = 4;
 	                      el.func_70035_c()[0] = null;
 	                      Vec3 targetLookVec = el.func_70040_Z();
@@ -202,7 +202,7 @@ public class ItemWandOfDropsies extends Item implements HornShootable {
 	  @Override
 	  public Multimap func_111205_h() {
 	    Multimap multimap = super.func_111205_h();
-	    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, 0));
+	    multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", this.attackDamage, 0));
 	    return multimap;
 	  }
 	  
