@@ -60,7 +60,7 @@ public class ItemLance extends Item {
         this.func_77656_e((int)(Math.pow(par2EnumToolMaterial.func_77997_a(), .60)*3.2));
         this.func_77637_a(CreativeTabs.field_78037_j);
         // For example a material value of 2.0 gives 2.1 + 2.0/1.8 ≈ 3.21 attack damage.
-        this.attackDamage = 2.1F + par2EnumToolMaterial.func_78000_c() / 1.8F;
+        this.attackDamage = 2.1F + par2EnumToolMaterial.func_78000_c() / REACH;
     }   
     public float getDamageVsEntity() {
         return this.material.func_78000_c();
