@@ -32,8 +32,7 @@ public class AscendPegasusMessage implements IMessage
         @Override
         public IMessage onMessage(AscendPegasusMessage message, MessageContext ctx)
         {
-        	EntityPlayerMP player = null;
-        	player = ctx.getServerHandler().field_147369_b;
+        	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         	
     	    if (null != player.field_70154_o)
     	    {

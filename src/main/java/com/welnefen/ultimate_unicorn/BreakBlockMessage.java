@@ -47,8 +47,7 @@ public class BreakBlockMessage implements IMessage
         @Override
         public IMessage onMessage(BreakBlockMessage message, MessageContext ctx)
         {
-        	EntityPlayerMP player = null;
-        	player = ctx.getServerHandler().field_147369_b;
+        	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         	
         	// Only the rider of a horse that casts the rainbow beam (hide type 5) may ask, for a block
         	// the player may mine within the beam's reach (60 from the horse's eyes, with leeway).

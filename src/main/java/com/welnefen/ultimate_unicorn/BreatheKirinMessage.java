@@ -63,8 +63,7 @@ public class BreatheKirinMessage implements IMessage
         @Override
         public IMessage onMessage(BreatheKirinMessage message, MessageContext ctx)
         {
-        	EntityPlayerMP player = null;
-        	player = ctx.getServerHandler().field_147369_b;
+        	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         	
     	    if (null != player.field_70154_o)
     	    {

@@ -65,8 +65,7 @@ public class ChargeUnicornMessage implements IMessage
         @Override
         public IMessage onMessage(ChargeUnicornMessage message, MessageContext ctx)
         {
-        	EntityPlayerMP player = null;
-        	player = ctx.getServerHandler().field_147369_b;
+        	EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
         	
     	    if (null != player.field_70154_o)
     	    {
