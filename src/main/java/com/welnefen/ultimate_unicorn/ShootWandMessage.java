@@ -73,7 +73,7 @@ public class ShootWandMessage implements IMessage
                 {
                     return null;
                 }
-            	((ItemWandOfCallLightning)CombinedClientProxy.wandOfCallLightning).shoot(player.func_71045_bC(), player.field_70170_p, player, message.targetX, message.targetY+1, message.targetZ);
+            	((ItemWandOfCallLightning)CommonProxy.wandOfCallLightning).shoot(player.func_71045_bC(), player.field_70170_p, player, message.targetX, message.targetY+1, message.targetZ);
             }
             // no response in this case
             return null; 
