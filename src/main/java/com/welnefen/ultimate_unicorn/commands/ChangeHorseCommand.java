@@ -48,7 +48,7 @@ public class ChangeHorseCommand implements ICommand {
 			sender.func_145747_a(new ChatComponentText("Invalid arguments"));
 			return;
 		}
-		EntityPlayer e = (EntityPlayer)sender;
+		EntityPlayer player = (EntityPlayer)sender;
 		boolean[] hasArg = new boolean[] {false, false, false, false};
 		
 		// Only the first four arguments are flags. "~" leaves that field unchanged, and anything
@@ -90,26 +90,26 @@ public class ChangeHorseCommand implements ICommand {
 				}
 			}	
 			
-			for(Object o : sender.func_130014_f_().func_72872_a(EntityMagicalHorse.class, e.field_70121_D.func_72314_b(2, 1, 2))){
-				EntityMagicalHorse h = (EntityMagicalHorse)o;
+			for(Object o : sender.func_130014_f_().func_72872_a(EntityMagicalHorse.class, player.field_70121_D.func_72314_b(2, 1, 2))){
+				EntityMagicalHorse horse = (EntityMagicalHorse)o;
 				
 				
 
-				if(hasArg[0]){h.setDna1(dna1);}
-				if(hasArg[1]){h.setDna2(dna2);}
+				if(hasArg[0]){horse.setDna1(dna1);}
+				if(hasArg[1]){horse.setDna2(dna2);}
 				if(hasArg[2]){
 					if(saddled){
-						h.func_110234_j(true);
-						h.func_110251_o(true);
-						h.field_110296_bG.func_70299_a(0, new ItemStack(Items.field_151141_av));
+						horse.func_110234_j(true);
+						horse.func_110251_o(true);
+						horse.field_110296_bG.func_70299_a(0, new ItemStack(Items.field_151141_av));
 					}
 					else{
-						h.func_110234_j(false);
-						h.func_110251_o(false);
-						h.field_110296_bG.func_70299_a(0, null);
+						horse.func_110234_j(false);
+						horse.func_110251_o(false);
+						horse.field_110296_bG.func_70299_a(0, null);
 					}
 				}
-				if(hasArg[3]){h.func_94058_c(name);}
+				if(hasArg[3]){horse.func_94058_c(name);}
 							
 		}
 
