@@ -214,10 +214,10 @@ public class CombinedClientProxy extends CommonProxy
         
 		// The renderer is linked to the dispatcher before it goes into the renderer map, so it
 		// holds that reference before any draw call.
-		TileEntityHorseOracleRenderer chestRenderer = new TileEntityHorseOracleRenderer();
+		TileEntityHorseOracleRenderer oracleRenderer = new TileEntityHorseOracleRenderer();
 		
-		chestRenderer.func_147497_a(TileEntityRendererDispatcher.field_147556_a);
-		TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(TileEntityMagicalHorseInventory.class, chestRenderer);
+		oracleRenderer.func_147497_a(TileEntityRendererDispatcher.field_147556_a);
+		TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(TileEntityMagicalHorseInventory.class, oracleRenderer);
 		magicalHorseInventoryBlock.func_149658_d("ultimate_unicorn_mod:oracle");
 		
 		TileEntityLogHoleRenderer holeRenderer = new TileEntityLogHoleRenderer();
@@ -264,9 +264,9 @@ public class CombinedClientProxy extends CommonProxy
      */
     public static void openUrl(URI uri) {
     	try {
-            Class svc = Class.forName("java.awt.Desktop");
-            Object o = svc.getMethod("getDesktop").invoke(null);
-            svc.getMethod("browse", new Class[] { URI.class }).invoke(o, uri);
+            Class desktopClass = Class.forName("java.awt.Desktop");
+            Object desktop = desktopClass.getMethod("getDesktop").invoke(null);
+            desktopClass.getMethod("browse", new Class[] { URI.class }).invoke(desktop, uri);
     	} catch (Throwable e) {
     	}
     }
