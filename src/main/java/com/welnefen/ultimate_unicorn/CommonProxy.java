@@ -281,7 +281,7 @@ public abstract class CommonProxy {
         lightningBlock = new BlockLightning();
         teleporterBlock = new BlockTeleporter();
         magicalHorseInventoryBlock = (new BlockMagicalHorseInventory()).func_149647_a(CreativeTabs.field_78026_f);
-        nightmareFireBlock = new BlockNightmareFire().func_149711_c(0.0F).func_149715_a(1.0F).func_149663_c("nightmare_fire").func_149647_a((CreativeTabs)null);
+        nightmareFireBlock = new BlockNightmareFire().func_149711_c(0.0F).func_149715_a(1.0F).func_149663_c("nightmare_fire").func_149647_a(null);
         spiritTreeSaplingBlock = new BlockSpiritTreeSapling().func_149711_c(0.0F).func_149672_a(Block.field_149779_h);
         logHoleBlock = new BlockLogHole();
         
@@ -307,8 +307,7 @@ public abstract class CommonProxy {
 		GameRegistry.registerTileEntity(TileEntityMagicalHorseInventory.class, "containerMagicalHorseInventory");
 		GameRegistry.registerTileEntity(TileEntityLogHole.class, "containerLogHoleInventory");
 		
-		int magicalHorseEntityId = getNewId();
-		registerEntityWithBackupNoEgg(EntityMagicalHorse.class, "Magical Horse", "UU Magical Horse", magicalHorseEntityId);
+		registerEntityWithBackupNoEgg(EntityMagicalHorse.class, "Magical Horse", "UU Magical Horse", getNewId());
 
 		// The chance check below guards only natural spawning: with a chance of zero or less, the
 		// entity and its egg are still registered. The two ints after the chance are the minimum
