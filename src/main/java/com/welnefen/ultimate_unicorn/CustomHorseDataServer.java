@@ -3,8 +3,6 @@ package com.welnefen.ultimate_unicorn;
 import com.welnefen.ultimate_unicorn.custom.CustomHorseInfo;
 import com.welnefen.ultimate_unicorn.custom.ServerThreadDownloadHorse;
 
-import net.minecraft.util.ResourceLocation;
-
 public class CustomHorseDataServer extends CustomHorseData
 {
 
@@ -18,7 +16,6 @@ public class CustomHorseDataServer extends CustomHorseData
 		CustomHorseInfo chi = data.get(name);
 		if (null == chi) {
 		    String resourceLocStr = "skins/" + name + ".png";
-		    new ResourceLocation( resourceLocStr );
 		    chi = new CustomHorseInfo( name, resourceLocStr );
 		    chi.setNotInMod();
 		    chi.setReady(false);
