@@ -127,7 +127,7 @@ public class Config {
    Property disableNotificationsProp;
    Property gentleNightmareFireProp;
    Property regionIdProp;
-   Property rabbitProp;
+   Property rabbitSpawnChanceProp;
 
 
    /**
@@ -168,7 +168,7 @@ public class Config {
 	   deerSpawnChance = this.deerSpawnChanceProp.getInt();
 	   disableAllCustomHorsePowers = this.disableAllCustomHorsePowersProp.getBoolean();
 	   useOldHorseHealthMax = this.useOldHorseHealthMaxProp.getBoolean();
-	   rabbitSpawnChance = this.rabbitProp.getInt();
+	   rabbitSpawnChance = this.rabbitSpawnChanceProp.getInt();
 	   knightVagabondSpawnChance = this.knightVagabondSpawnChanceProp.getInt();
 	   
 	   useTyphonAlternateSkin = this.useTyphonAlternateSkinProp.getBoolean();
@@ -268,7 +268,7 @@ public class Config {
        this.useOldHorseHealthMaxProp = config.get("general", "Use Old Magical Horse Health", false, "If true, magical horses will have higher max health, like they used to.").setRequiresMcRestart(false).setRequiresWorldRestart(false);
        this.disableNotificationsProp = config.get("general", "Disable Notifications", false, "If true, startup notifications will no longer appear.").setRequiresMcRestart(false).setRequiresWorldRestart(false);
        this.gentleNightmareFireProp = config.get("general", "Nightmare Fire doesn't Burn", true, "If true, fire made by Nightmares doesn't hurt or spread.").setRequiresMcRestart(false).setRequiresWorldRestart(false);
-       this.rabbitProp = config.get("general", "Rabbit Spawn Chance", 4, "Weighted percent probability the entity type will spawn in its biome", 0, 100 );
+       this.rabbitSpawnChanceProp = config.get("general", "Rabbit Spawn Chance", 4, "Weighted percent probability the entity type will spawn in its biome", 0, 100 );
        this.suppressKirinFireProp = config.get("general", "Suppress Kirin Fire", false, "If true, Kirin will not be able to use their breath weapon.").setRequiresMcRestart(false).setRequiresWorldRestart(false);
        // A cap of 0 to 100 on Velvet's bunnies. This is separate from suppressBunnies, which stops
        // summoning entirely.
