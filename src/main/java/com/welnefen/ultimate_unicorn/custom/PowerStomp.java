@@ -24,8 +24,8 @@ import net.minecraft.util.Vec3;
  */
 public class PowerStomp extends AbstractPower {
 
-	public PowerStomp(boolean d) {
-		super(d);
+	public PowerStomp(boolean supercharged) {
+		super(supercharged);
 		name = LanguageRegistry.instance().getStringLocalization("power.powerStomp");
 	}
 

@@ -10,8 +10,8 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
  */
 public class PowerWingBuffet extends AbstractPower {
 
-	public PowerWingBuffet(boolean d) {
-		super(d);
+	public PowerWingBuffet(boolean supercharged) {
+		super(supercharged);
 		name = LanguageRegistry.instance().getStringLocalization("power.powerWingBuffet");
 	}
 

@@ -17,8 +17,8 @@ import net.minecraft.world.World;
  */
 public class ProtectionAura extends AbstractPower {
 
-	public ProtectionAura(boolean d) {
-		super(d);
+	public ProtectionAura(boolean supercharged) {
+		super(supercharged);
 		name = LanguageRegistry.instance().getStringLocalization("power.protectionAura");
 	}
 

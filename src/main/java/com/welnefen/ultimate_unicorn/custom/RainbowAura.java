@@ -19,8 +19,8 @@ import net.minecraft.world.World;
  */
 public class RainbowAura extends AbstractPower {
 
-	public RainbowAura(boolean d) {
-		super(d);
+	public RainbowAura(boolean supercharged) {
+		super(supercharged);
 		name = LanguageRegistry.instance().getStringLocalization("power.rainbowAura");
 	}
 

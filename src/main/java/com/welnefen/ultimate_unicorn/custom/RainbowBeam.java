@@ -39,8 +39,8 @@ public class RainbowBeam extends AbstractPower {
 			16 // night vision
 	};
 	
-	public RainbowBeam(boolean d) {
-		super(d);
+	public RainbowBeam(boolean supercharged) {
+		super(supercharged);
 		name = LanguageRegistry.instance().getStringLocalization("power.rainbowBeam");
 	}
 
