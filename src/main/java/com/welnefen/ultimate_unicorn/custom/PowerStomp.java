@@ -35,7 +35,7 @@ public class PowerStomp extends AbstractPower {
 	}
 	
 	@Override
-	public void doBuffetPower(EntityMagicalHorse mount, int buffetCooldownRounter, float f, float f1, float f2) {
+	public void doBuffetPower(EntityMagicalHorse mount, int buffetCooldownCounter, float forward, float sides, float up) {
 		// Not used!
 	}
 

@@ -21,7 +21,7 @@ public class PowerWingBuffet extends AbstractPower {
 	}
 
 	@Override
-	public void doBuffetPower(EntityMagicalHorse mount, int buffetCooldownCounter, float baseForce, float windXMulti, float windYMulti) {
+	public void doBuffetPower(EntityMagicalHorse mount, int buffetCooldownCounter, float forward, float sides, float up) {
 		// It's all about the multipliers...
 	}
 	
