@@ -85,11 +85,11 @@ public class PowerStomp extends AbstractPower {
 			// -1.
 			damage *= 1.5F + power / 2.0F;
 			xExp *= 1.4D;
-			xExp += (double)power;
+			xExp += power;
 			zExp *= 1.4D;
-			zExp += (double)power;
-			up = 1.0D + (int)power / 2;
-			int bottom = (-1 - (int)power / 3);
+			zExp += power;
+			up = 1.0D + power / 2;
+			int bottom = (-1 - power / 3);
 			Set breakSet = mount.destrierKicksMaterials;
 			if (power > 1) {
 				breakSet = mount.destrierPowerKicksMaterials;
@@ -123,16 +123,14 @@ public class PowerStomp extends AbstractPower {
 	
 				knockback += EnchantmentHelper.func_77507_b(mount, null);
 
-			    boolean flag = false;
-										
-				flag = targetEntity.func_70097_a(DamageSource.func_76358_a(mount), damage);
+				targetEntity.func_70097_a(DamageSource.func_76358_a(mount), damage);
 						
 				if (knockback > 0) {
 											
 				    Vec3 v = Vector.getPositionVector(mount).func_72444_a(Vector.getPositionVector(targetEntity)).func_72432_b();
 					// Horizontal push scales with reach, so stronger stomps throw targets farther;
 					// vertical lift depends only on knockback.
-					targetEntity.func_70024_g(v.field_72450_a * xExp / 4.0D, (float)knockback * 0.2D, v.field_72449_c * zExp / 4.0D);
+					targetEntity.func_70024_g(v.field_72450_a * xExp / 4.0D, knockback * 0.2D, v.field_72449_c * zExp / 4.0D);
 				}
 			}
 		}
