@@ -28,7 +28,7 @@ public class ProtectionAura extends AbstractPower {
 	}
 	
 	@Override
-	public void doAuraPower(EntityMagicalHorse aThis, int auraCounter) {
+	public void doAuraPower(EntityMagicalHorse horse, int auraCounter) {
 		
 		double protectionRadiusX = 2.1D;
 		double protectionRadiusY = 1.9D;
@@ -50,24 +50,24 @@ public class ProtectionAura extends AbstractPower {
 		
 		// Particles are shown every call, but effects are only applied on ticks that are multiples
 		// of checkMod.
-		emitAura(aThis, particles, protectionRadiusX / 2.0D, protectionRadiusY / 2.0D, protectionRadiusZ / 2.0D);
+		emitAura(horse, particles, protectionRadiusX / 2.0D, protectionRadiusY / 2.0D, protectionRadiusZ / 2.0D);
 		
 		// Effects last 180 ticks with a 40-tick period normally, and 400 ticks with a 30-tick
 		// period supercharged, so an entity staying in range keeps resistance without gaps.
 		if (auraCounter % checkMod == 0) {
-			for (Object domObject : aThis.field_70170_p.func_72872_a(EntityLivingBase.class,
-									aThis.field_70121_D.func_72314_b(protectionRadiusX, protectionRadiusY, protectionRadiusZ))){
-				EntityLivingBase domestable = (EntityLivingBase)domObject;
+			for (Object candidate : horse.field_70170_p.func_72872_a(EntityLivingBase.class,
+									horse.field_70121_D.func_72314_b(protectionRadiusX, protectionRadiusY, protectionRadiusZ))){
+				EntityLivingBase targetEntity = (EntityLivingBase)candidate;
 				// potion id 11: resistance
 				PotionEffect effect = new PotionEffect(11, protectionTime, potionStrength, true); 
-				domestable.func_70690_d(effect);
+				targetEntity.func_70690_d(effect);
 			}
 		}
 	}
 	
-	private void emitAura(Entity aThis, int particles, double radiusX, double radiusY, double radiusZ) {
+	private void emitAura(Entity entity, int particles, double radiusX, double radiusY, double radiusZ) {
 		
-		World world = aThis.field_70170_p;
+		World world = entity.field_70170_p;
 		Random rnd = world.field_73012_v;
 		
 		for (int i = 0; i < particles; i++) {
@@ -78,13 +78,13 @@ public class ProtectionAura extends AbstractPower {
 			// Particle x and z fall uniformly in plus or minus (width + radius) around the mount;
 			// y starts 0.5 above its feet.
 			world.func_72869_a("fireworksSpark",
-					aThis.field_70165_t + rnd.nextFloat()
-							* (aThis.field_70130_N + radiusX) * 2.0F
-							- (aThis.field_70130_N + radiusX), aThis.field_70163_u
+					entity.field_70165_t + rnd.nextFloat()
+							* (entity.field_70130_N + radiusX) * 2.0F
+							- (entity.field_70130_N + radiusX), entity.field_70163_u
 							+ 0.5D + rnd.nextFloat()
-							* (aThis.field_70131_O + radiusY), aThis.field_70161_v
-							+ rnd.nextFloat() * (aThis.field_70130_N + radiusZ)
-							* 2.0F - (aThis.field_70130_N + radiusZ),
+							* (entity.field_70131_O + radiusY), entity.field_70161_v
+							+ rnd.nextFloat() * (entity.field_70130_N + radiusZ)
+							* 2.0F - (entity.field_70130_N + radiusZ),
 							velX, velY, velZ);
 		}
 	}

@@ -30,10 +30,10 @@ public class RainbowAura extends AbstractPower {
 	}
 	
 	@Override
-	public void doAuraPower(EntityMagicalHorse aThis, int auraCounter) {
+	public void doAuraPower(EntityMagicalHorse horse, int auraCounter) {
 		
 		// Gentling horseshoes switch this aura off entirely.
-		ItemStack horseshoesStack = aThis.field_110296_bG.func_70301_a(2);
+		ItemStack horseshoesStack = horse.field_110296_bG.func_70301_a(2);
 		if (null != horseshoesStack) {
 			ItemHorseshoes horseshoesItem = (ItemHorseshoes) horseshoesStack.func_77973_b();
 			if (horseshoesItem.isGentling()) {
@@ -55,19 +55,19 @@ public class RainbowAura extends AbstractPower {
 			checkMod = 30;
 		}
 		
-		if (aThis.field_70170_p.field_72995_K) { 
+		if (horse.field_70170_p.field_72995_K) { 
 			// Z uses radiusX as well, so the aura stays round in the horizontal plane.
-			emitAura(aThis, particles, radiusX / 2.0D, radiusY / 2.0D, radiusX / 2.0D);
+			emitAura(horse, particles, radiusX / 2.0D, radiusY / 2.0D, radiusX / 2.0D);
 		}
 	}
 	
-	private void emitAura(Entity aThis, int particles, double radiusX, double radiusY, double radiusZ) {
+	private void emitAura(Entity entity, int particles, double radiusX, double radiusY, double radiusZ) {
 		
-		World world = aThis.field_70170_p;
+		World world = entity.field_70170_p;
 		Random rnd = world.field_73012_v;
 		// The cast assumes the caller passes a living entity.
-		Vec3 pos = ((EntityLivingBase)aThis).func_70666_h(1.0F);
-		Vec3 forward = aThis.func_70040_Z();
+		Vec3 pos = ((EntityLivingBase)entity).func_70666_h(1.0F);
+		Vec3 forward = entity.func_70040_Z();
 		
 		for (int i = 0; i < particles; i++) {
 			// Unscaled Gaussian velocities make these particles spread much faster than the
