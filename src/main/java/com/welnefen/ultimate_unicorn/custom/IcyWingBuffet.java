@@ -94,7 +94,7 @@ public class IcyWingBuffet extends AbstractPower
 						for (int k = -1; k < 2; k++)
 						{
 							BlockPos bPos = new BlockPos(current.func_72441_c(0, k, 0));
-							net.minecraft.block.Block b = horse.field_70170_p.func_147439_a(bPos.x, bPos.y, bPos.z);
+							Block b = horse.field_70170_p.func_147439_a(bPos.x, bPos.y, bPos.z);
 							Material m = b.func_149688_o();
 
 							if (m == Material.field_151586_h)
@@ -134,7 +134,7 @@ public class IcyWingBuffet extends AbstractPower
                         for (int k = -1 ; k < 4 ; k++)
                         {
                             BlockPos bPos = new BlockPos(current.func_72441_c(0, k, 0));
-                            net.minecraft.block.Block b = horse.field_70170_p.func_147439_a(bPos.x, bPos.y, bPos.z);
+                            Block b = horse.field_70170_p.func_147439_a(bPos.x, bPos.y, bPos.z);
                             Material m = b.func_149688_o();
 
                             if (m == Material.field_151586_h)
@@ -213,7 +213,7 @@ public class IcyWingBuffet extends AbstractPower
 			{
 				EntityIceBall iceBall = new EntityIceBall(horse.field_70170_p, horse);
 				iceBall.func_70107_b(horse.field_70165_t + lookVec.field_72450_a * 1.8f + stepX * i,
-					           horse.field_70163_u + (double)horse.func_70047_e() + lookVec.field_72448_b * 1.8f,
+					           horse.field_70163_u + horse.func_70047_e() + lookVec.field_72448_b * 1.8f,
 					           horse.field_70161_v + lookVec.field_72449_c * 1.8f + stepZ * i);
 
 				// Velocity is set only when field_72995_K is true; otherwise the ball keeps what
@@ -227,7 +227,7 @@ public class IcyWingBuffet extends AbstractPower
 
 				iceBall = new EntityIceBall(horse.field_70170_p, horse);
 				iceBall.func_70107_b(horse.field_70165_t + lookVec.field_72450_a * 1.8f - stepX * i,
-					horse.field_70163_u + (double)horse.func_70047_e() + lookVec.field_72448_b * 1.8f,
+					horse.field_70163_u + horse.func_70047_e() + lookVec.field_72448_b * 1.8f,
 					horse.field_70161_v + lookVec.field_72449_c * 1.8f - stepZ * i);
 
 				if (horse.field_70170_p.field_72995_K)
@@ -301,7 +301,7 @@ public class IcyWingBuffet extends AbstractPower
 				for (int k = -1; k < 4; k++)
 				{
                     BlockPos bPos = position.add(i, k, j);
-                    net.minecraft.block.Block block = worldObj.func_147439_a(bPos.x, bPos.y, bPos.z);
+                    Block block = worldObj.func_147439_a(bPos.x, bPos.y, bPos.z);
                     Material m = block.func_149688_o();
 
 					if (block == Block.func_149729_e(78) || Material.field_151588_w == m || Material.field_151598_x == m || Material.field_151597_y == m)
