@@ -44,10 +44,10 @@ public class LifeAura extends AbstractPower
 	public void doAuraPower(EntityMagicalHorse horse, int auraCounter)
 	{
 		int healTime = 1;
-		int modCount1 = 30;
+		int grassPeriod = 30;
 		int amplifier = 0;
-		int modCount2 = 10;
-		int modCount3 = 200;
+		int flowerPeriod = 10;
+		int effectPeriod = 200;
 
 		double xExp = 5.5;
 		double yExp = 2.6;
@@ -56,7 +56,7 @@ public class LifeAura extends AbstractPower
 
 		emitAura(horse, numParticles, xExp / 2d, yExp/ 2d, zExp / 2d);
 
-		if (auraCounter % modCount1 == 0)
+		if (auraCounter % grassPeriod == 0)
 		{
 			for (int i = 0 ; i < 3 ;i++)
 			{
@@ -64,12 +64,12 @@ public class LifeAura extends AbstractPower
 			}
 		}
 
-		if (auraCounter % modCount2 == 0)
+		if (auraCounter % flowerPeriod == 0)
 		{
 			spreadFlowers(horse);
 		}
 
-		if (auraCounter % modCount3 == 0)
+		if (auraCounter % effectPeriod == 0)
 		{
 			// The search box is the horse's bounding box grown by 5.5, 2.6 and 5.5. The particles
 			// use half of each value.
@@ -208,9 +208,9 @@ public class LifeAura extends AbstractPower
 			double velZ = rand.nextGaussian() * .2;
 
 			entity.field_70170_p.func_72869_a("crit"
-					, entity.field_70165_t + (double) (rand.nextFloat() * (entity.field_70130_N + xDist) * 2.0F) - (double) (entity.field_70130_N + xDist)
-					, entity.field_70163_u + 0.5D + (double) (rand.nextFloat() * (entity.field_70131_O + yDist))
-					, entity.field_70161_v + (double) (rand.nextFloat() * (entity.field_70130_N + zDist) * 2.0F) - (double) (entity.field_70130_N + zDist)
+					, entity.field_70165_t + rand.nextFloat() * (entity.field_70130_N + xDist) * 2.0F - (entity.field_70130_N + xDist)
+					, entity.field_70163_u + 0.5D + rand.nextFloat() * (entity.field_70131_O + yDist)
+					, entity.field_70161_v + rand.nextFloat() * (entity.field_70130_N + zDist) * 2.0F - (entity.field_70130_N + zDist)
 					, velX, velY, velZ);
 		}
 	}
