@@ -5,7 +5,6 @@ import com.welnefen.ultimate_unicorn.CommonProxy;
 import com.welnefen.ultimate_unicorn.util.ImageUtil;
 
 import java.awt.image.BufferedImage;
-import java.awt.image.ImageObserver;
 import java.io.IOException;
 import java.util.List;
 
@@ -43,8 +42,7 @@ public class HorseLayeredTexture extends AbstractTexture
     throws IOException
   {
 	func_147631_c();
-    BufferedImage bufferedImage = null;
-    bufferedImage = drawTo2(resourceManager);
+    BufferedImage bufferedImage = drawBase(resourceManager);
     for (String textureName : this.layeredTextureNames) {
       // Without a base image, the first layer makes the canvas the later ones draw on.
       bufferedImage = drawTo(bufferedImage, textureName, resourceManager);
@@ -61,7 +59,7 @@ public class HorseLayeredTexture extends AbstractTexture
    * the default base. The custom image is copied into a new ARGB image so later layers never draw
    * onto the stored source.
    */
-  private BufferedImage drawTo2(IResourceManager resourceManager) {
+  private BufferedImage drawBase(IResourceManager resourceManager) {
 		BufferedImage source = null;
 		CustomHorseInfo customInfo = CommonProxy.customHorseData.get(name);
 		if (null != customInfo && !customInfo.isInMod() && customInfo.isReady()) {
@@ -79,8 +77,8 @@ public class HorseLayeredTexture extends AbstractTexture
   }
 
   /**
-   * A null name leaves the canvas unchanged. A null canvas is sized from the first image loaded
-   * (type 2 is TYPE_INT_ARGB). Returns null on an IOException.
+   * A null name leaves the canvas unchanged. A null canvas is sized from the first image loaded.
+   * Returns null on an IOException.
    */
   private BufferedImage drawTo(BufferedImage bufferedImage, String textureName, IResourceManager resourceManager) {
     IResource resource = null;
@@ -90,9 +88,9 @@ public class HorseLayeredTexture extends AbstractTexture
         resource = resourceManager.func_110536_a(new ResourceLocation(textureName));
         BufferedImage layerImage = ImageUtil.readBufferedImage(resource.func_110527_b());
         if (bufferedImage == null) {
-          bufferedImage = new BufferedImage(layerImage.getWidth(), layerImage.getHeight(), 2);
+          bufferedImage = new BufferedImage(layerImage.getWidth(), layerImage.getHeight(), BufferedImage.TYPE_INT_ARGB);
         }
-        bufferedImage.getGraphics().drawImage(layerImage, 0, 0, (ImageObserver)null);
+        bufferedImage.getGraphics().drawImage(layerImage, 0, 0, null);
       }
       return bufferedImage;
     } catch (IOException exception) {
