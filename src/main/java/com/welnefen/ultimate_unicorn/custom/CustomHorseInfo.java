@@ -106,8 +106,8 @@ public class CustomHorseInfo {
 	public boolean isReady() {
 		return ready.get();
 	}
-	public void setReady(boolean tr) {
-		ready.set(tr);
+	public void setReady(boolean ready) {
+		this.ready.set(ready);
 	}
 	
 	public boolean isDefunct() {
