@@ -80,10 +80,10 @@ public class RainbowBeam extends AbstractPower {
 	        		double tolerance = 0.15D; // increase for leeway
 	        		// The magnitude of the cross product of the look and the unit direction to the
 	        		// target is the sine of the angle between them.
-	        		double i = lookVec.func_72431_c(distVec.func_72432_b()).func_72433_c();
+	        		double sine = lookVec.func_72431_c(distVec.func_72432_b()).func_72433_c();
 	        		double distance = distVec.func_72433_c();
 	        		// skip targets too far off the look direction
-	        		if (distance > 7.0D && i > 0.07D || i > tolerance) {
+	        		if (distance > 7.0D && sine > 0.07D || sine > tolerance) {
 	        			continue;
 	        		}
         		}
