@@ -59,8 +59,7 @@ public class ProtectionAura extends AbstractPower {
 									horse.field_70121_D.func_72314_b(protectionRadiusX, protectionRadiusY, protectionRadiusZ))){
 				EntityLivingBase targetEntity = (EntityLivingBase)candidate;
 				// potion id 11: resistance
-				PotionEffect effect = new PotionEffect(11, protectionTime, potionStrength, true); 
-				targetEntity.func_70690_d(effect);
+				targetEntity.func_70690_d(new PotionEffect(11, protectionTime, potionStrength, true));
 			}
 		}
 	}

@@ -99,8 +99,7 @@ public class RainbowBeam extends AbstractPower {
         			if (el instanceof IMob) {
         				// Monsters take 3.5 damage and are pushed along the look only if the
         				// damage landed.
-        				boolean flag = el.func_70097_a(DamageSource.func_76358_a(shooter), 3.5F);
-        				if (flag) {
+        				if (el.func_70097_a(DamageSource.func_76358_a(shooter), 3.5F)) {
         					el.func_70024_g(lookVec.field_72450_a, 0.3D, lookVec.field_72449_c);
         				}
         				return false;
@@ -108,8 +107,7 @@ public class RainbowBeam extends AbstractPower {
 	        				
          			// Effects last 100 ticks at amplifier 1.
          			int effect = goodEffects[worldIn.field_73012_v.nextInt(goodEffects.length)];
-    				PotionEffect pe = new PotionEffect(effect, 100, 1, true);
-    				el.func_70690_d(pe);
+    				el.func_70690_d(new PotionEffect(effect, 100, 1, true));
     				return false;
 	        	}
         	}
