@@ -10,8 +10,8 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
  */
 public class PowerWingBuffet extends AbstractPower {
 
-	public PowerWingBuffet(boolean d) {
-		super(d);
+	public PowerWingBuffet(boolean supercharged) {
+		super(supercharged);
 		name = LanguageRegistry.instance().getStringLocalization("power.powerWingBuffet");
 	}
 
@@ -21,7 +21,7 @@ public class PowerWingBuffet extends AbstractPower {
 	}
 
 	@Override
-	public void doBuffetPower(EntityMagicalHorse mount, int buffetCooldownCounter, float baseForce, float windXMulti, float windYMulti) {
+	public void doBuffetPower(EntityMagicalHorse mount, int buffetCooldownCounter, float forward, float sides, float up) {
 		// It's all about the multipliers...
 	}
 	
